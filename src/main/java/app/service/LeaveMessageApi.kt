@@ -1,0 +1,58 @@
+package app.service
+
+import com.brararo.meet.chat.bean.entity.v300.LiuyanInfoBean
+import com.brararo.meet.chat.data.netmodel.BaseResponse
+import com.brararo.meet.chat.data.netmodel.ChatApiService
+
+class LeaveMessageApi private constructor(private val api: ChatApiService) {
+
+    suspend fun fetchMessages(page: Int): BaseResponse<List<LiuyanInfoBean>> {
+        // Twenty messages per page; the page number goes into the query as is.
+        return api.getLiuyanInfos("v310/leave_message_list?page=$page&limit=20")
+    }
+
+    suspend fun fetchMessageCount(): BaseResponse<Int> {
+        // The server returns the count as a bare integer inside the response wrapper.
+        return api.getCount("v310/leave_message_count")
+    }
+
+    suspend fun clearMessages(): BaseResponse<*> {
+        // Marks all messages read on the server; nothing is removed locally here.
+        return api.markAllRead()
+    }
+
+    suspend fun sendMessage(userId: String, content: String): BaseResponse<*> {
+        return api.leaveMessage(userId, content)
+    }
+
+    companion object {
+        @Volatile
+        private var instance: LeaveMessageApi? = null
+
+        private fun getInstance() = instance
+        private fun setInstance(d: LeaveMessageApi?) {
+            instance = d
+        }
+
+        /**
+         * The volatile field makes a published instance visible to every thread; the lock is held
+         * only during first creation.
+         */
+        fun getOrCreate(iApi: ChatApiService): LeaveMessageApi = getInstance() ?: run {
+            var aIApi = getInstance()
+            if (aIApi == null) {
+                synchronized(this) {
+                    aIApi = getInstance()
+                    if (aIApi == null) {
+                        aIApi = LeaveMessageApi(iApi).also {
+                            setInstance(it)
+                        }
+                    }
+                }
+            }
+            aIApi!!
+        }
+
+    }
+
+}

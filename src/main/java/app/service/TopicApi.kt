@@ -1,0 +1,48 @@
+package app.service
+
+import com.brararo.meet.chat.bean.entity.v300.HuatiBean
+import com.brararo.meet.chat.data.netmodel.BaseResponse
+import com.brararo.meet.chat.data.netmodel.ChatApiService
+
+class TopicApi private constructor(private val api: ChatApiService) {
+
+    suspend fun fetchTopics(page: Int,type: Int): BaseResponse<List<HuatiBean>> {
+        // Page size is fixed at 20; page and type are inserted into the query unencoded.
+        return api.getHuatiList("v300/topic?page=$page&limit=20&type=$type")
+    }
+
+    suspend fun fetchHotTopics(): BaseResponse<List<HuatiBean>> {
+        // Hot topics take no paging and share the response type of the paged list.
+        return api.getHuatiList("v300/hot_topic")
+    }
+
+    companion object {
+        @Volatile
+        private var instance: TopicApi? = null
+
+        private fun getInstance() = instance
+        private fun setInstance(d: TopicApi?) {
+            instance = d
+        }
+
+        /**
+         * Double-checked lazy creation; later service arguments are ignored once an instance
+         * exists.
+         */
+        fun getOrCreate(iApi: ChatApiService): TopicApi = getInstance() ?: run {
+            var aIApi = getInstance()
+            if (aIApi == null) {
+                synchronized(this) {
+                    aIApi = getInstance()
+                    if (aIApi == null) {
+                        aIApi = TopicApi(iApi).also {
+                            setInstance(it)
+                        }
+                    }
+                }
+            }
+            aIApi!!
+        }
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.brararo.meet.chat.ui
+
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import com.brararo.meet.chat.R
+import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.databinding.FragmentDcpHomeBinding
+import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
+import com.brararo.meet.chat.lib.ui.utils.ScreenUtils
+import com.brararo.meet.chat.ui.otherModel.WildernessVipActivity
+import com.brararo.meet.chat.ui.v300.ding.DingFragment
+import com.brararo.meet.chat.utilities.appObjectKt.DensityUtils
+import com.brararo.meet.chat.viewmodel.HomeDCFModelFactory
+import com.brararo.meet.chat.viewmodel.HomeDCFViewModel
+
+class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBinding>() {
+    private val friendVM by viewModels<HomeDCFViewModel> {
+        HomeDCFModelFactory()
+    }
+
+    /**
+     * Starts at 1, so the second child fragment is shown first; the currentTab observer then
+     * updates it to the selected index.
+     */
+    private var lastIndex = 1
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): WildernessDzFriendFragment {
+            return WildernessDzFriendFragment()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_dcp_home
+    }
+
+    override fun lazyInit() {
+        getBinding().setViewModel(friendVM)
+
+        val fragments = arrayOf<BaseBindingSupportFragment<*>>(
+            HomeDazFragment.newInstance(),
+            HomeUserCircleFragment.newInstance(),
+            WildernessDriftBottleFragment.newInstance(),
+            DingFragment.newInstance()
+        )
+        // Indices in the fragments array are the tab numbers: 0 HomeDazFragment, 1
+        // HomeUserCircleFragment, 2 drift bottle, 3 DingFragment.
+        loadMultipleRootFragment(
+            R.id.fgt_container_nw,
+            lastIndex,
+            *fragments
+        )
+
+        // Fill the width and the screen height minus a 10dp margin
+        val layoutParams = getBinding().contentLayout.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        // For example, a 2000px-high screen at density 3 gives 2000 - 30 = 1970px.
+        layoutParams.height =
+            ScreenUtils.getScreenHeight(requireContext()) - DensityUtils.dpToPx(10, requireContext())
+        getBinding().contentLayout.layoutParams = layoutParams
+
+        friendVM.currentTab.observe(viewLifecycleOwner) {
+            // The tab value indexes the fragments array directly, so it must stay within 0 to 3.
+            showHideFragment(fragments[it])
+            lastIndex = it
+        }
+
+        // The selectors of the first two tabs are only open to VIP users
+        getBinding().selectButton.setOnClickListener {
+            // The two checks are separate ifs, not else-if; each tab index shows at most one
+            // selector or the VIP screen, and taps on tabs 2 and 3 do nothing.
+            if (lastIndex == 0) {
+                if (UserCache.shared.isTopUser()) {
+                    // Failures from showing the selector, including a failed cast, are swallowed
+                    // and the tap has no visible effect.
+                    kotlin.runCatching {
+                        (fragments[0] as HomeDazFragment).showCityS(it)
+                    }
+                } else {
+                    WildernessVipActivity.start(requireContext())
+                }
+            }
+            if (lastIndex == 1) {
+                if (UserCache.shared.isTopUser()) {
+                    kotlin.runCatching {
+                        (fragments[1] as HomeUserCircleFragment).showCIs(it)
+                    }
+                } else {
+                    WildernessVipActivity.start(requireContext())
+                }
+            }
+        }
+    }
+
+    override fun onVisible() {
+    }
+
+    override fun onInvisible() {
+    }
+}

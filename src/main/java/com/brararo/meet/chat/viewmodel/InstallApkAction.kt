@@ -1,0 +1,14 @@
+package com.brararo.meet.chat.viewmodel
+
+import com.blankj.utilcode.util.f_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A suspend function object so the install can be passed around and run later inside a coroutine
+ * scope.
+ */
+class InstallApkAction(private val newVersionApk: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        f_2.M(newVersionApk)
+    }
+}
