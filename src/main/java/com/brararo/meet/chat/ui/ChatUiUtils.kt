@@ -498,7 +498,7 @@ fun getCurrentDateString():String{
    // "03月".
    val month=toDateTime.get(Calendar.MONTH)
    val day=toDateTime.get(Calendar.DAY_OF_MONTH)
-    return  ("$year年"+(if (month+1<10){
+    return  ("${year}年"+(if (month+1<10){
               "0${month+1}月"
         }else{
             "${month+1}月"

@@ -21,6 +21,6 @@ data class SimplesUserBean(
      * its text but keeps its surrounding spaces.
      */
     val userDes: String
-        get() = "$age岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
+        get() = "${age}岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
 
 }

@@ -28,7 +28,7 @@ data class SimplesUserCircleBean(
      * their spaces in place.
      */
     val userDes: String
-        get() = "$age岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
+        get() = "${age}岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
 
     /**
      * The constructor default only applies when sign is omitted. This also replaces an empty

@@ -26,7 +26,7 @@ data class SimplesUserDazBean(
      * spaces.
      */
     val userDes: String
-        get() = "$age岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
+        get() = "${age}岁 ${if (!TextUtils.isEmpty(occlusion)) "$occlusion," else ""} ${if (!TextUtils.isEmpty(location)) "常驻$location" else ""}"
 
 
 }

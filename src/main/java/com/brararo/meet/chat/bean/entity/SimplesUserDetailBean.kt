@@ -28,6 +28,6 @@ data class SimplesUserDetailBean(
      * The occupation part is added only when occupation is non-empty, and it ends in a comma. Age
      * 25 with "Chef" gives "25岁 Chef,". An empty occupation gives "25岁 " with a trailing space.
      */
-    val userDes:String get() = "$age岁 ${if (!TextUtils.isEmpty(occupation)) "$occupation," else ""}"
+    val userDes:String get() = "${age}岁 ${if (!TextUtils.isEmpty(occupation)) "$occupation," else ""}"
     val timeStr: String get() = DateUtils.formatRelativeDateTime(image)
 }

@@ -48,7 +48,7 @@ data class ChatUserInfo(@ColumnInfo(name = "app_key") var appKey: String = "",
 
     val ageStr: String
         get() = if (age > 0) {
-            "$age岁"
+            "${age}岁"
         } else {
             "20岁"
         }
