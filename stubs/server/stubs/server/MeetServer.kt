@@ -106,9 +106,9 @@ object Api : Dispatcher() {
             out.addProperty("code", 1000)
             out.addProperty("msg", "")
             out.add("data", data)
-        } catch (e: Fail) {
-            out.addProperty("code", e.code)
-            out.addProperty("msg", e.message)
+        } catch (e: Exception) {
+            out.addProperty("code", (e as? Fail)?.code ?: 1500)
+            out.addProperty("msg", e.message ?: e.toString())
         }
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(MeetServer.gson.toJson(out))
     }
