@@ -19,8 +19,7 @@ class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserB
         WFriendViewModelFactory()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_w_home_user
+    override fun getLayoutId(): Int = R.layout.fragment_w_home_user
 
     override fun lazyInit() {
 

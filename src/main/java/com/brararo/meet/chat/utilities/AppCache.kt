@@ -15,7 +15,7 @@ import android.view.Display
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.brararo.meet.chat.WildernessApp
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.ui.UserFaceAuthActivity
@@ -139,7 +139,7 @@ object AppCache {
     fun getVersionCode(): Int {
         return try {
             // Any exception gives a version code of 0.
-            h_2.k()
+            AppUtils.getAppVersionCode()
         } catch (e: Exception) {
             0
         }

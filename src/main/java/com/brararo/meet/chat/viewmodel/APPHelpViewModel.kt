@@ -28,7 +28,7 @@ class APPHelpViewModel(private val repository: CommonRepository) : BaseAndroidVi
             return
         }
         viewModelScope.launch {
-            loading.value = true
+            loading().value = true
 
             suspend fun uploadImage(imagePath: String): BaseResponse<MediaFileUploadBean> {
                 return repository.uploadImage(imagePath)
@@ -78,13 +78,13 @@ class APPHelpViewModel(private val repository: CommonRepository) : BaseAndroidVi
                     val uploadMediaBean = UploadMediaBean(path, 1)
                     mediaList.add(uploadMediaBean)
                 } else {
-                    loading.value = false
+                    loading().value = false
                     toast("上传图片失败")
                     return@launch
                 }
             }
 
-            loading.value = false
+            loading().value = false
             val request = RequestHelper.request(this) {
                 repository.submitFeedback(
                     phone, content.value?.trim() ?: "", JsonParser.toJson(mediaList)

@@ -33,13 +33,13 @@ class APPSettingViewModel(private val userRepository: UserRepository): BaseAndro
     fun logout() {
         viewModelScope.launch {
             // Loading indicator provided by the base view model
-            loadingState.value = true
+            loadingState().value = true
             val baseResp = RequestHelper.request(this) {
                 userRepository.logout()
             }
             // Cleared before checking the result so the indicator stops on both success and
             // failure.
-            loadingState.value = false
+            loadingState().value = false
             if (baseResp.getSuccess()) {
                 toast("注销成功")
                 logoutSuccess.value = true

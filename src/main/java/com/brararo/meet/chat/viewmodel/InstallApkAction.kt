@@ -1,6 +1,6 @@
 package com.brararo.meet.chat.viewmodel
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class InstallApkAction(private val newVersionApk: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        f_2.M(newVersionApk)
+        AppUtils.installApp(newVersionApk)
     }
 }

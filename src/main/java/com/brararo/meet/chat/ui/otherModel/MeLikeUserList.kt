@@ -17,10 +17,9 @@ class MeLikeUserList : BaseBindingActivity<FragmentMeFollowsBinding>() {
     private val followViewModel: FollowDetailViewModel by viewModels { FollowDetailViewModelFactory() }
     private val meViewModel: MEViewModel by viewModels { MEViewModelFactory() }
 
-    override val title: String get() = "我喜欢的"
+    override fun getActivityTitle(): String = "我喜欢的"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_me_follows
+    override fun getLayoutId(): Int = R.layout.fragment_me_follows
 
     override fun setupViews() = with(binding) {
         c.setColorSchemeResources(R.color.colorPrimary)

@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.bean.AsyncBitmapBean
@@ -33,8 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import l1.e_2
-import m1.f_2
 
 /**
  * Positions passed to itemClickCallback come from getItemPosition at click time. Action codes: 1
@@ -66,17 +66,17 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
      * call receives the bitmap's width and height in pixels along with the bitmap itself.
      */
     private fun loadBitmap(item: String, call: (Int, Int, Bitmap) -> Unit) {
-        Glide.F(context).m()
-            .i(item)
-            .A0(R.drawable.bg_load_img_default_bg)
-            .p1(object : e_2<Bitmap>() {
+        Glide.with(context).asBitmap()
+            .load(item)
+            .placeholder(R.drawable.bg_load_img_default_bg)
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
 
                 override fun onResourceReady(
                     bitmapNew: Bitmap,
-                    transition: f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     val width = bitmapNew.width
                     val height = bitmapNew.height
@@ -95,7 +95,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
         item: String
     ) {
         // 在协程中进行异步加载
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // 使用 suspendCancellableCoroutine 来处理异步加载和回调
             val bean = suspendCancellableCoroutine<AsyncBitmapBean> { continuation ->
                 loadBitmap(item) { width,height, bitmap ->
@@ -106,7 +106,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
 
             // The view work runs only after the bitmap callback has resumed the coroutine, so bean
             // always holds the loaded size.
-            withContext(Dispatchers.e()) {
+            withContext(Dispatchers.Main) {
                 // The 80 dp margin is removed from both sides before the ratio is set. With a
                 // 1080×720 bitmap at density 3, os is 240 px, giving 840×480, a ratio of 1.75
                 // instead of 1.5.

@@ -35,7 +35,7 @@ class WHuaTiHomeActivity : BaseBindingActivity<HuatiHomeUiMainBinding>() {
         return R.layout.huati_home_ui_main
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getActivityTitle(): String {
         return "添加话题"
     }
 
