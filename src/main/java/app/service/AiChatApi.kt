@@ -10,7 +10,7 @@ import com.brararo.meet.chat.data.netmodel.ChatApiService
 class AiChatApi private constructor(private val api: ChatApiService) {
 
     suspend fun fetchHelper(type: Int): BaseResponse<List<AIChatBean>> {
-        return api.getAIChats("v300/helper?type=$type")
+        return api.getAIChatRecordList("v300/helper?type=$type")!!
     }
 
 

@@ -9,11 +9,11 @@ class DiaryApi private constructor(private val api: ChatApiService) {
 
     suspend fun addDiary(model: Int, content: String): BaseResponse<*> {
         // The model value goes to the server unchecked, so its allowed range is set by the server.
-        return api.pushMoodDiary(model, content)
+        return api.pushMoodDiary(model, content)!!
     }
 
     suspend fun deleteDiary(id: String): BaseResponse<*> {
-        return api.deleteMoodDiary(id)
+        return api.delMoodDiary(id)
     }
 
     suspend fun fetchDiaries(page: Int): BaseResponse<List<XinQinListBean>> {
@@ -23,13 +23,13 @@ class DiaryApi private constructor(private val api: ChatApiService) {
     }
 
     suspend fun fetchMoodDiaries(page: Int): BaseResponse<List<XinQinMeListBean>> {
-        return api.getXinQinMeList("v300/mood_diary?page=$page&limit=20")
+        return api.getXinQinMeList("v300/mood_diary?page=$page&limit=20")!!
     }
 
     suspend fun fetchDiaryDetail(id: String, userID: String): BaseResponse<*> {
         // Despite its name, this sends a like for the diary on behalf of the given user rather
         // than fetching its detail.
-        return api.likeDiary(id, userID)
+        return api.diaryLike(id, userID)!!
     }
 
     companion object {

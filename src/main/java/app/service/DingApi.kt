@@ -8,7 +8,7 @@ import com.brararo.meet.chat.data.netmodel.ChatApiService
     suspend fun fetchDingList(page: Int): BaseResponse<List<DingListBean>>{
         // Page size is fixed at 20, so a page with fewer than 20 items likely marks the end of the
         // list.
-        return api.getDing("v310/get_ding?page=$page&limit=20")
+        return api.getDingList("v310/get_ding?page=$page&limit=20")!!
     }
 
     /**
@@ -16,7 +16,7 @@ import com.brararo.meet.chat.data.netmodel.ChatApiService
      * sends null instead.
      */
     suspend fun postDing(eomji: Int? = 0, content: String? = "", lng: String, lat: String):BaseResponse<*>{
-        return api.sendDing(eomji, content, lng, lat)
+        return api.dingOnece(eomji, content, lng, lat)!!
     }
 
     companion object {

@@ -10,12 +10,12 @@ class LabelApi private constructor(private val api: ChatApiService) {
      * Labels go up as a single string, so any joining of several labels is done by the caller.
      */
     suspend fun postLabels(labels: String): BaseResponse<*> {
-        return api.editLabels(labels)
+        return api.editUserData3(labels)
     }
 
     suspend fun fetchLabels() : BaseResponse<List<InvitationTagBen>> {
         // The label type is fixed at 2 in the query; other label types need a different path.
-        return api.getInvitationTags("v100/get_labels?type=2")
+        return api.getInvitationTags("v100/get_labels?type=2")!!
     }
 
     companion object {

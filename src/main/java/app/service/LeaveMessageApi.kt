@@ -8,21 +8,21 @@ class LeaveMessageApi private constructor(private val api: ChatApiService) {
 
     suspend fun fetchMessages(page: Int): BaseResponse<List<LiuyanInfoBean>> {
         // Twenty messages per page; the page number goes into the query as is.
-        return api.getLiuyanInfos("v310/leave_message_list?page=$page&limit=20")
+        return api.getMoyuLiuyanInfoList("v310/leave_message_list?page=$page&limit=20")!!
     }
 
-    suspend fun fetchMessageCount(): BaseResponse<Int> {
+    suspend fun fetchMessageCount(): BaseResponse<Int?> {
         // The server returns the count as a bare integer inside the response wrapper.
-        return api.getCount("v310/leave_message_count")
+        return api.getCount("v310/leave_message_count")!!
     }
 
     suspend fun clearMessages(): BaseResponse<*> {
         // Marks all messages read on the server; nothing is removed locally here.
-        return api.markAllRead()
+        return api.readMsgAll()
     }
 
     suspend fun sendMessage(userId: String, content: String): BaseResponse<*> {
-        return api.leaveMessage(userId, content)
+        return api.sendLiuyan(userId, content)!!
     }
 
     companion object {

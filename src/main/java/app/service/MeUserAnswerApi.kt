@@ -10,18 +10,18 @@ class MeUserAnswerApi private constructor(private val api: ChatApiService) {
      * Despite its name, this deletes the answer with the given id on the server.
      */
     suspend fun fetchAnswer(id: String): BaseResponse<*> {
-        return api.deleteAnswer(id)
+        return api.delAnswer(id)
     }
 
     suspend fun submitAnswer(id: String, userId: String, answer: String): BaseResponse<*> {
-        return api.submitAnswer(id, userId, answer)
+        return api.sendUserAnswerMessage(id, userId, answer)!!
     }
 
     /**
      * The endpoint path is passed as a string, so its version prefix must match the server route.
      */
     suspend fun changeQuestion(): BaseResponse<List<MeUserAnswerBean>> {
-        return api.getMeUserAnswers("v300/change_question")
+        return api.getUserAnswerListForMe("v300/change_question")!!
     }
 
     companion object {

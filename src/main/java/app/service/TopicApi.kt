@@ -8,12 +8,12 @@ class TopicApi private constructor(private val api: ChatApiService) {
 
     suspend fun fetchTopics(page: Int,type: Int): BaseResponse<List<HuatiBean>> {
         // Page size is fixed at 20; page and type are inserted into the query unencoded.
-        return api.getHuatiList("v300/topic?page=$page&limit=20&type=$type")
+        return api.getHuatiList("v300/topic?page=$page&limit=20&type=$type")!!
     }
 
     suspend fun fetchHotTopics(): BaseResponse<List<HuatiBean>> {
         // Hot topics take no paging and share the response type of the paged list.
-        return api.getHuatiList("v300/hot_topic")
+        return api.getHuatiList("v300/hot_topic")!!
     }
 
     companion object {

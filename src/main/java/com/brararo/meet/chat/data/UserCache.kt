@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -54,13 +54,27 @@ object UserCache {
     val gson: Gson by lazy { Gson() }
 
     val scope: CoroutineScope by lazy {
-        CoroutineScope(p2_2.c(null, 1, null).plus(Dispatchers.c()))
+        CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
     }
 
     // 内存中没有时阻塞地从数据库加载
     var currentUser: User? = null
         private set
-        get() = field ?: runBlocking { loadUserFromDb() }
+        @JvmName("currentUserValue") get() = field ?: runBlocking { loadUserFromDb() }
+
+    // The forms callers use: UserCache.shared.X(), getCurrentUser(), isTopUser() and the like.
+    val shared: UserCache get() = this
+    fun getCurrentUser(): User? = currentUser
+    fun isTopUser(): Boolean = getIsTopUser()
+    fun isVipActive(): Boolean = getIsVip()
+    fun isMale(): Boolean = getIsMale()
+    fun isFemale(): Boolean = getIsFemale()
+    fun getFigureOptionsMale() = bodyTypeOptions
+    fun getFigureOptionsFemale() = traitOptions
+
+    object SessionHolder {
+        fun isVipValid(vip: String?): Boolean = UserCache.isVipValid(vip)
+    }
 
     var token: String = ""
     var city: String = ""
@@ -191,7 +205,7 @@ object UserCache {
      * database holds a user, so the first read after start can still be null.
      */
     fun loadUserFromDb(): User? {
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val user = AppDatabase.getInstance(WildernessApp.getInstance()).userDao().getUser()
             if (user != null) currentUser = user
         }
@@ -252,3 +266,6 @@ object UserCache {
 
     var cityChangeListener: ((Int) -> Unit)? = null
 }
+
+/** The registration screen's name for the profile option lists above. */
+typealias ProfileOptions = UserCache

@@ -79,29 +79,29 @@ object DependencyProvider {
     }
 
     fun provideAiChatApi():AiChatApi{
-        return AiChatApi.getInstance(provideApiService())
+        return AiChatApi.getOrCreate(provideApiService())
     }
     fun provideMeUserAnswerApi(): MeUserAnswerApi {
-        return MeUserAnswerApi.getInstance(provideApiService())
+        return MeUserAnswerApi.getOrCreate(provideApiService())
     }
     fun provideRemoteDataRepository(): RemoteDataRepository{
         return RemoteDataRepository.getInstance(provideApiService())
     }
     fun provideDiaryApi():DiaryApi{
-        return DiaryApi.getInstance(provideApiService())
+        return DiaryApi.getOrCreate(provideApiService())
     }
 
     fun provideDingApi():DingApi{
-        return DingApi.getInstance(provideApiService())
+        return DingApi.getOrCreate(provideApiService())
     }
     fun provideLabelApi():LabelApi{
-        return LabelApi.getInstance(provideApiService())
+        return LabelApi.getOrCreate(provideApiService())
     }
     fun provideTopicApi():TopicApi{
-        return TopicApi.getInstance(provideApiService())
+        return TopicApi.getOrCreate(provideApiService())
     }
       fun provideLeaveMessageApi():LeaveMessageApi{
-          return LeaveMessageApi.getInstance(provideApiService())
+          return LeaveMessageApi.getOrCreate(provideApiService())
       }
     fun provideCandyRepository(): CandyRepository {
         // This is the same service that provideApiService returns, fetched directly from the

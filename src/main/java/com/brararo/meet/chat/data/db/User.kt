@@ -13,7 +13,6 @@ import com.brararo.meet.chat.bean.entity.SimpleUserNewDataBean
 import com.brararo.meet.chat.bean.entity.v300.MeUserAnswerBean
 import com.brararo.meet.chat.bean.entity.v300.MeYxLabelBean
 import com.brararo.meet.chat.data.UserCache
-import com.brararo.meet.chat.utilities.AppCache
 import com.brararo.meet.chat.utilities.RequestHelper
 import java.util.ArrayList
 
@@ -252,7 +251,8 @@ class User(
 
     // Missing sex falls back to 1 and missing figure to 0 before the lookup.
     val figureText: String
-        get() = AppCache.getFigureText(sex ?: 1, figure ?: 0)
+        get() = (if ((sex ?: 1) == 1) UserCache.getFigureOptionsMale() else UserCache.getFigureOptionsFemale())
+            .find { it.first == "${figure ?: 0}" }?.second ?: ""
 
     // Uses the same rule as isFaceAuth: only 1 shows the verified label.
     val faceAuthStr: String

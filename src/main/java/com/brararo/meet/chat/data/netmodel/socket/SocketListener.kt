@@ -1,0 +1,84 @@
+package com.brararo.meet.chat.data.netmodel.socket
+
+import android.util.Log
+import app.dao.ChatUserInfoDao
+import app.dao.MessageDao
+import com.brararo.meet.chat.bean.entity.SendSocketMessageBean
+import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.ChatUserInfo
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+/**
+ * Socket events of OkhttpWebSocketClient: on open it marks the client CONNECTED and logs in; a
+ * pushed chat message {"event":"chat","from":appKey,"nick","header","sex","data","msgType","time"}
+ * updates that sender's row in the chat list (chat_user_info) and counts it unread.
+ */
+class SocketListener(
+    private val client: OkhttpWebSocketClient,
+    private val messageDao: MessageDao,
+    private val conversationDao: ChatUserInfoDao
+) : WebSocketListener() {
+
+    private class Push(
+        val event: String? = null,
+        val from: String? = null,
+        val nick: String? = null,
+        val header: String? = null,
+        val sex: Int = 1,
+        val data: String? = null,
+        val msgType: Int = 1,
+        val time: String? = null
+    )
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        client.state = OkhttpWebSocketClient.ConnectionState.CONNECTED
+        client.sendMessage(SendSocketMessageBean("login"))
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        val push = try {
+            Gson().fromJson(text, Push::class.java)
+        } catch (e: Exception) {
+            Log.e(OkhttpWebSocketClient.TAG, "bad message $text")
+            return
+        }
+        val from = push?.from
+        val login = UserCache.getCurrentUser()?.appKey
+        if (push?.event != "chat" || from == null || login == null) return
+        val time = push.time ?: ""
+        runBlocking {
+            val row = conversationDao.selectByAppKeyAndLoginUser(from, login)
+            if (row == null) {
+                conversationDao.insertUser(
+                    ChatUserInfo(from, push.nick ?: "", time, push.msgType, time, push.data ?: "", push.sex,
+                        push.header, chat2UserAppKey = login).apply { newCount = 1 }
+                )
+            } else {
+                row.lastTime = time
+                row.lastMsgType = push.msgType
+                row.lastMessageContent = push.data ?: ""
+                row.newCount = row.newCount + 1
+                conversationDao.updateUser(row)
+            }
+        }
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        disconnected()
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        disconnected()
+    }
+
+    // The heartbeat reconnects from IDLE; after logout the state stays LOGOUT.
+    private fun disconnected() {
+        if (client.state != OkhttpWebSocketClient.ConnectionState.LOGOUT) {
+            client.state = OkhttpWebSocketClient.ConnectionState.IDLE
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.brararo.meet.chat.data.repository
+
+import com.brararo.meet.chat.data.netmodel.ChatApiService
+
+/**
+ * Provided by DependencyProvider; no caller uses a member yet.
+ */
+class ApiRepository private constructor(private val api: ChatApiService) {
+    companion object {
+        fun getInstance(apiService: ChatApiService) = ApiRepository(apiService)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brararo.meet.chat.data.repository
+
+import com.brararo.meet.chat.data.netmodel.ChatApiService
+
+/**
+ * The candy (coin) log.
+ */
+class CandyRepository private constructor(private val api: ChatApiService) {
+    suspend fun fetchCandyLogs(type: Int) = api.getCandyLogList("v100/candy_log?type=$type")
+
+    companion object {
+        fun getInstance(apiService: ChatApiService) = CandyRepository(apiService)
+    }
+}
