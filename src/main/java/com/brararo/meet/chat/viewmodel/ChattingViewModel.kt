@@ -301,8 +301,8 @@ class ChattingViewModel(private val chatRepository: ChatRepository, private val 
             if(result.getSuccess()){
                 result.data?.let {
                     // The cache is marked ready only when the response carries data.
-                    UserCache.shared.setCacheReady(true)
-                    UserCache.shared.setLocale(it.id)
+                    UserCache.shared.isCacheReady = true
+                    UserCache.shared.locale = it.id
                 }
             }
         }
