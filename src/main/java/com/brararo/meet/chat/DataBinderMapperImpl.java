@@ -793,7 +793,7 @@ import java.util.List;
   }
 
   /**
-   * Turns a binding variable id into its name. An id outside 0..29 gives null from SparseArray.get
+   * Turns a binding variable id into its name. An id outside 0..32 gives null from SparseArray.get
    * and is returned unchanged, so callers must handle null.
    */
   @Override
@@ -818,12 +818,12 @@ import java.util.List;
   }
 
   /**
-   * Binding variable id to name table with 30 entries, ids 0 to 29 with no gaps. The names are
+   * Binding variable id to name table with 33 entries, ids 0 to 32 with no gaps. The names are
    * sorted in plain string order, uppercase before lowercase, which is why "CommInfo" and "VM"
    * come before "albumVM".
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(30);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(33);
 
     static {
       // Id 0 is "_all". Names that differ only in letter case, such as "CommInfo" and "comminfo",
@@ -848,20 +848,23 @@ import java.util.List;
       sKeys.put(15, "mainViewModel");
       sKeys.put(16, "matchViewModel");
       sKeys.put(17, "messageVM");
-      sKeys.put(18, "newNotificationLiveData");
-      sKeys.put(19, "notification");
-      sKeys.put(20, "notificationCount");
-      sKeys.put(21, "notificationVM");
-      sKeys.put(22, "registerViewModel");
-      sKeys.put(23, "reportViewModel");
-      sKeys.put(24, "settingVideModel");
-      sKeys.put(25, "sexModel");
-      sKeys.put(26, "userEditViewModel");
-      sKeys.put(27, "userInfoModel");
-      sKeys.put(28, "vip");
-      // 29 is the highest id, so the table holds 30 entries, matching the capacity passed to the
+      sKeys.put(18, "newNotification");
+      sKeys.put(19, "newNotificationLiveData");
+      sKeys.put(20, "notification");
+      sKeys.put(21, "notificationCount");
+      sKeys.put(22, "notificationVM");
+      sKeys.put(23, "registerViewModel");
+      sKeys.put(24, "reportViewModel");
+      sKeys.put(25, "settingVideModel");
+      sKeys.put(26, "sexModel");
+      sKeys.put(27, "userEditViewModel");
+      sKeys.put(28, "userInfo");
+      sKeys.put(29, "userInfoModel");
+      sKeys.put(30, "viewModel");
+      sKeys.put(31, "vip");
+      // 32 is the highest id, so the table holds 33 entries, matching the capacity passed to the
       // SparseArray above.
-      sKeys.put(29, "waitVerifyViewModel");
+      sKeys.put(32, "waitVerifyViewModel");
     }
   }
 

@@ -74,25 +74,25 @@ public final class AdapterItemAddAlbumTwoBinding implements ViewBinding {
     int id;
     // The first id not found stops the search, and later views are not checked.
     missingId: {
-      id = R.ViewIds.close_img;
+      id = R.id.close_img;
       ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgs_current;
+      id = R.id.imgs_current;
       ImageView imgsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (imgsCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_icon;
+      id = R.id.play_icon;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_img_p;
+      id = R.id.send_img_p;
       FrameLayout sendImgP = ViewBindings.findChildViewById(rootView, id);
       if (sendImgP == null) {
         break missingId;

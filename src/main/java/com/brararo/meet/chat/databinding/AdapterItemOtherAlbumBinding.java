@@ -63,13 +63,13 @@ public final class AdapterItemOtherAlbumBinding implements ViewBinding {
     int id;
     // Looks up imgs_current before play_icon; the error names whichever is missing first.
     missingId: {
-      id = R.ViewIds.imgs_current;
+      id = R.id.imgs_current;
       ImageView imgsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (imgsCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_icon;
+      id = R.id.play_icon;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;

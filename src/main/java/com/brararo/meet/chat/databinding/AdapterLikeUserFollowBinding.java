@@ -78,7 +78,7 @@ public final class AdapterLikeUserFollowBinding implements ViewBinding {
     int id;
     // Ids are tried in field order, and the exception names only the first absent one.
     missingId: {
-      id = R.ViewIds.like_user;
+      id = R.id.like_user;
       ImageView likeUser = ViewBindings.findChildViewById(rootView, id);
       if (likeUser == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class AdapterLikeUserFollowBinding implements ViewBinding {
 
       // This id is camel-case, unlike the snake_case ids around it, and must match the layout
       // exactly.
-      id = R.ViewIds.userAge;
+      id = R.id.userAge;
       TextView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_des;
+      id = R.id.user_des;
       TextView userDes = ViewBindings.findChildViewById(rootView, id);
       if (userDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head;
+      id = R.id.user_head;
       ImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AdapterMainHomeInviBinding implements ViewBinding {
     int id;
     // Stops at the first of user_image or user_name that is missing.
     missingId: {
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       ImageFilterView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

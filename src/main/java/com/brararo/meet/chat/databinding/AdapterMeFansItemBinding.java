@@ -88,19 +88,19 @@ public final class AdapterMeFansItemBinding implements ViewBinding {
     int id;
     // The seven ids are checked in order; only the first missing one reaches the error.
     missingId: {
-      id = R.ViewIds.girl_user_head;
+      id = R.id.girl_user_head;
       ImageFilterView girlUserHead = ViewBindings.findChildViewById(rootView, id);
       if (girlUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hi_user;
+      id = R.id.hi_user;
       ImageView hiUser = ViewBindings.findChildViewById(rootView, id);
       if (hiUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_user;
+      id = R.id.like_user;
       ImageView likeUser = ViewBindings.findChildViewById(rootView, id);
       if (likeUser == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class AdapterMeFansItemBinding implements ViewBinding {
 
       // Camel-case id shared with the like-user-follow layout; the name must match in both
       // layouts.
-      id = R.ViewIds.userAge;
+      id = R.id.userAge;
       TextView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_des_me;
+      id = R.id.user_des_me;
       TextView userDesMe = ViewBindings.findChildViewById(rootView, id);
       if (userDesMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_tag;
+      id = R.id.user_tag;
       // userTag is bound as a RecyclerView; callers must still give it its own adapter and layout
       // manager.
       RecyclerView userTag = ViewBindings.findChildViewById(rootView, id);

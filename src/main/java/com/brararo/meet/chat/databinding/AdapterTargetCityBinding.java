@@ -67,19 +67,19 @@ public final class AdapterTargetCityBinding implements ViewBinding {
     int id;
     // The first missing id among the three ends the lookup.
     missingId: {
-      id = R.ViewIds.city_name;
+      id = R.id.city_name;
       TextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_icon;
+      id = R.id.close_icon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_img;
+      id = R.id.send_img;
       ImageView sendImg = ViewBindings.findChildViewById(rootView, id);
       if (sendImg == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class AdapterTargetCountryBinding implements ViewBinding {
   @NonNull
   public static AdapterTargetCountryBinding bind(@NonNull View rootView) {
     // With a single required view, no labeled block is needed; a missing id throws at once.
-    int id = R.ViewIds.city_name;
+    int id = R.id.city_name;
     TextView cityName = ViewBindings.findChildViewById(rootView, id);
     if (cityName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -68,19 +68,19 @@ public final class AdapterThemeDesBinding implements ViewBinding {
     int id;
     // Checks cv, icon_s and tag_name in that order, and reports only the first missing one.
     missingId: {
-      id = R.ViewIds.cv;
+      id = R.id.cv;
       LinearLayout cv = ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_s;
+      id = R.id.icon_s;
       ImageView iconS = ViewBindings.findChildViewById(rootView, id);
       if (iconS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_name;
+      id = R.id.tag_name;
       TextView tagName = ViewBindings.findChildViewById(rootView, id);
       if (tagName == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class AiMeChatItemEmojBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one is named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.chat_ai_head;
+      id = R.id.chat_ai_head;
       ImageView chatAiHead = ViewBindings.findChildViewById(rootView, id);
       if (chatAiHead == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class AiMeChatItemEmojBinding implements ViewBinding {
 
       // The field is chatEmoji but the id looked up is chat_emj; renaming either side needs the
       // other kept in step.
-      id = R.ViewIds.chat_emj;
+      id = R.id.chat_emj;
       ImageView chatEmoji = ViewBindings.findChildViewById(rootView, id);
       if (chatEmoji == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AiMeChatItemTxtBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, so the exception names that one id and
     // later views are not searched.
     missingId: {
-      id = R.ViewIds.chat_ai_head;
+      id = R.id.chat_ai_head;
       ImageView chatAiHead = ViewBindings.findChildViewById(rootView, id);
       if (chatAiHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_txt;
+      id = R.id.chat_txt;
       TextView chatText = ViewBindings.findChildViewById(rootView, id);
       if (chatText == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class AtyWebBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one missing stops the search, so only
     // that id appears in the exception.
     missingId: {
-      id = R.ViewIds.base_title;
+      id = R.id.base_title;
       TextView baseTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_layout;
+      id = R.id.brand_layout;
       WebView brandLayout = ViewBindings.findChildViewById(rootView, id);
       if (brandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_button;
+      id = R.id.left_button;
       Button leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_close_button;
+      id = R.id.left_close_button;
       Button leftCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (leftCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_progress;
+      id = R.id.pb_progress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title;
+      id = R.id.right_title;
       Button rightTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       FrameLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

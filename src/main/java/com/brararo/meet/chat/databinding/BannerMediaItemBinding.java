@@ -63,13 +63,13 @@ public final class BannerMediaItemBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, so the exception names exactly that id.
     missingId: {
-      id = R.ViewIds.media_post;
+      id = R.id.media_post;
       ImageView mediaPost = ViewBindings.findChildViewById(rootView, id);
       if (mediaPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_icon;
+      id = R.id.play_icon;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class BaseGreenLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The field is statusView but the id is svStatus; both must change together.
-      id = R.ViewIds.svStatus;
+      id = R.id.svStatus;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class BaseLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The id svStatus backs the statusView field; renaming one needs the other kept in step.
-      id = R.ViewIds.svStatus;
+      id = R.id.svStatus;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class BillDetailAdapterItemBinding implements ViewBinding {
     // Lookups stop at the first missing view, and only that id is reported.
     missingId: {
       // The field is moneys but the id is moneys_s; both sides must be renamed together.
-      id = R.ViewIds.moneys_s;
+      id = R.id.moneys_s;
       TextView moneys = ViewBindings.findChildViewById(rootView, id);
       if (moneys == null) {
         break missingId;
       }
 
       // The field is time but the id is tiem_s; a rename of either must keep them matched.
-      id = R.ViewIds.tiem_s;
+      id = R.id.tiem_s;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head;
+      id = R.id.user_head;
       ImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

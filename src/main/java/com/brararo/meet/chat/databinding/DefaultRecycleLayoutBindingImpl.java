@@ -23,8 +23,8 @@ public class DefaultRecycleLayoutBindingImpl extends DefaultRecycleLayoutBinding
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array that mapBindings fills; slot 0 is kept for the
     // root view.
-    sViewsWithIds.put(R.ViewIds.red_refresh, 1);
-    sViewsWithIds.put(R.ViewIds.red_recyclerView_id, 2);
+    sViewsWithIds.put(R.id.red_refresh, 1);
+    sViewsWithIds.put(R.id.red_recyclerView_id, 2);
   }
   // views
   @NonNull

@@ -86,43 +86,43 @@ public final class DialogCardTypeSelectBinding implements ViewBinding {
     // Each lookup records its id first, so the exception after the block names the exact view that
     // was missing.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_0;
+      id = R.id.tv_type_0;
       TextView tvType0 = ViewBindings.findChildViewById(rootView, id);
       if (tvType0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_1;
+      id = R.id.tv_type_1;
       TextView tvType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_2;
+      id = R.id.tv_type_2;
       TextView tvType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_3;
+      id = R.id.tv_type_3;
       TextView tvType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvType3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_4;
+      id = R.id.tv_type_4;
       TextView tvType4 = ViewBindings.findChildViewById(rootView, id);
       if (tvType4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_5;
+      id = R.id.tv_type_5;
       TextView tvType5 = ViewBindings.findChildViewById(rootView, id);
       if (tvType5 == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class DialogDoorWhyWaitBinding implements ViewBinding {
     // Each lookup records its id first, so the exception after the block names the exact view that
     // was missing.
     missingId: {
-      id = R.ViewIds.tvDesc2;
+      id = R.id.tvDesc2;
       TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc3;
+      id = R.id.tvDesc3;
       TextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKnown;
+      id = R.id.tvKnown;
       TextView tvKnown = ViewBindings.findChildViewById(rootView, id);
       if (tvKnown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank1;
+      id = R.id.tvRank1;
       TextView tvRank1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRank1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank2;
+      id = R.id.tvRank2;
       TextView tvRank2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRank2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank3;
+      id = R.id.tvRank3;
       TextView tvRank3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRank3 == null) {
         break missingId;

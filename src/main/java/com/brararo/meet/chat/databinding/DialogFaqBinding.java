@@ -68,19 +68,19 @@ public final class DialogFaqBinding implements ViewBinding {
     int id;
     // The last id assigned before a break is the one reported as missing.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_faq;
+      id = R.id.iv_faq;
       ImageView ivFaq = ViewBindings.findChildViewById(rootView, id);
       if (ivFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class DialogInputWxBinding implements ViewBinding {
     missingId: {
       // Ids are assigned before each lookup so the error after the block names the first view that
       // was not found.
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       // The generic lookup casts to the declared type, so a view with this id that is not a
       // LinearLayout throws ClassCastException.
       LinearLayout cdBg = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class DialogInputWxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPopClose;
+      id = R.id.ivPopClose;
       ImageView ivPopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mk_input_wx;
+      id = R.id.mk_input_wx;
       EditText mkInputWx = ViewBindings.findChildViewById(rootView, id);
       if (mkInputWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPopText;
+      id = R.id.tvPopText;
       TextView tvPopText = ViewBindings.findChildViewById(rootView, id);
       if (tvPopText == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class DialogNewConfirmThreeBinding implements ViewBinding {
     // The id assigned before each lookup is the one named in the exception when that view is
     // absent.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.c_sp;
+      id = R.id.c_sp;
       // Typed as plain View, so any view class with this id is accepted.
       View cSp = ViewBindings.findChildViewById(rootView, id);
       if (cSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       ConstraintLayout cdBg = ViewBindings.findChildViewById(rootView, id);
       if (cdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mk_title_str;
+      id = R.id.mk_title_str;
       TextView mkTitleStr = ViewBindings.findChildViewById(rootView, id);
       if (mkTitleStr == null) {
         break missingId;

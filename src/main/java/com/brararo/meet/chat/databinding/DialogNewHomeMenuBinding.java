@@ -57,7 +57,7 @@ public final class DialogNewHomeMenuBinding implements ViewBinding {
     int id;
     // With one lookup, reaching the exception always means mk_menu_pview is missing.
     missingId: {
-      id = R.ViewIds.mk_menu_pview;
+      id = R.id.mk_menu_pview;
       LinearLayout mkMenuPview = ViewBindings.findChildViewById(rootView, id);
       if (mkMenuPview == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogNewOneBtnOneTitleBinding implements ViewBinding {
     // Lookups run in a fixed order. If several views are missing, only the first missing one in
     // that order is named in the exception.
     missingId: {
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       LinearLayout cdBg = ViewBindings.findChildViewById(rootView, id);
       if (cdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPopClose;
+      id = R.id.ivPopClose;
       ImageView ivPopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPopText;
+      id = R.id.tvPopText;
       TextView tvPopText = ViewBindings.findChildViewById(rootView, id);
       if (tvPopText == null) {
         break missingId;

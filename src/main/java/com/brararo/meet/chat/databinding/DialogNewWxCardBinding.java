@@ -80,31 +80,31 @@ public final class DialogNewWxCardBinding implements ViewBinding {
     // The checks go in declaration order, so the exception names the first absent view. wx_logo is
     // reported only when all the others exist.
     missingId: {
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       LinearLayout cdBg = ViewBindings.findChildViewById(rootView, id);
       if (cdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPopClose;
+      id = R.id.ivPopClose;
       ImageView ivPopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPopTitle;
+      id = R.id.tvPopTitle;
       TextView tvPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_logo;
+      id = R.id.wx_logo;
       ImageView wxLogo = ViewBindings.findChildViewById(rootView, id);
       if (wxLogo == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogRecordAudioBinding implements ViewBinding {
     int id;
     // The first missing id, in this order, aborts the block. Views after it are never looked up.
     missingId: {
-      id = R.ViewIds.audio_time;
+      id = R.id.audio_time;
       Chronometer audioTime = ViewBindings.findChildViewById(rootView, id);
       if (audioTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       LinearLayout cdBg = ViewBindings.findChildViewById(rootView, id);
       if (cdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPopClose;
+      id = R.id.ivPopClose;
       ImageView ivPopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_au;
+      id = R.id.play_au;
       LottieAnimationView playAu = ViewBindings.findChildViewById(rootView, id);
       if (playAu == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class DialogScrollTxtBinding implements ViewBinding {
     // Seven lookups run in fixed order. The exception names only the first absent id, so fixing
     // one may reveal the next.
     missingId: {
-      id = R.ViewIds.bent_s;
+      id = R.id.bent_s;
       LinearLayout bentS = ViewBindings.findChildViewById(rootView, id);
       if (bentS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPopSubmit;
+      id = R.id.btnPopSubmit;
       TextView btnPopSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnPopSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cdBg;
+      id = R.id.cdBg;
       // The id cdBg must resolve to a ConstraintLayout in this layout. Any other type fails the
       // cast.
       ConstraintLayout cdBg = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +118,19 @@ public final class DialogScrollTxtBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPopClose;
+      id = R.id.ivPopClose;
       ImageView ivPopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titles;
+      id = R.id.titles;
       TextView titles = ViewBindings.findChildViewById(rootView, id);
       if (titles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPopText;
+      id = R.id.tvPopText;
       TextView tvPopText = ViewBindings.findChildViewById(rootView, id);
       if (tvPopText == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class DialogSeeMeBinding implements ViewBinding {
     // Nine lookups run in the order one, three, two. Only the first missing id in that order is
     // reported.
     missingId: {
-      id = R.ViewIds.one_icon;
+      id = R.id.one_icon;
       ImageView oneIcon = ViewBindings.findChildViewById(rootView, id);
       if (oneIcon == null) {
         break missingId;
@@ -108,49 +108,49 @@ public final class DialogSeeMeBinding implements ViewBinding {
 
       // The id one_p is bound to the field onePanel. The ids three_p and two_p follow the same
       // mapping.
-      id = R.ViewIds.one_p;
+      id = R.id.one_p;
       LinearLayout oneP = ViewBindings.findChildViewById(rootView, id);
       if (oneP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_title;
+      id = R.id.one_title;
       TextView oneTitle = ViewBindings.findChildViewById(rootView, id);
       if (oneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_icon;
+      id = R.id.three_icon;
       ImageView threeIcon = ViewBindings.findChildViewById(rootView, id);
       if (threeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_p;
+      id = R.id.three_p;
       LinearLayout threeP = ViewBindings.findChildViewById(rootView, id);
       if (threeP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_title;
+      id = R.id.three_title;
       TextView threeTitle = ViewBindings.findChildViewById(rootView, id);
       if (threeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_icon;
+      id = R.id.two_icon;
       ImageView twoIcon = ViewBindings.findChildViewById(rootView, id);
       if (twoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_p;
+      id = R.id.two_p;
       LinearLayout twoP = ViewBindings.findChildViewById(rootView, id);
       if (twoP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_title;
+      id = R.id.two_title;
       TextView twoTitle = ViewBindings.findChildViewById(rootView, id);
       if (twoTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DingItemMsgABinding implements ViewBinding {
     int id;
     // user_ding_msg is checked first. If both views are absent, only that id is named.
     missingId: {
-      id = R.ViewIds.user_ding_msg;
+      id = R.id.user_ding_msg;
       TextView userDingMsg = ViewBindings.findChildViewById(rootView, id);
       if (userDingMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_head;
+      id = R.id.user_head;
       ImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DoorImageHolderBinding implements ViewBinding {
     int id;
     // With one lookup, the missing id reported can only be post_wall.
     missingId: {
-      id = R.ViewIds.post_wall;
+      id = R.id.post_wall;
       ImageFilterView postWall = ViewBindings.findChildViewById(rootView, id);
       if (postWall == null) {
         break missingId;

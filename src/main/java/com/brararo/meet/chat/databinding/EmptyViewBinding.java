@@ -65,7 +65,7 @@ public final class EmptyViewBinding implements ViewBinding {
     // The labelled block lets a failed lookup break out with id still naming the missing view, for
     // the message below.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;

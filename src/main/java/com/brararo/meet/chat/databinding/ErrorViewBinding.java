@@ -57,7 +57,7 @@ public final class ErrorViewBinding implements ViewBinding {
     // Each lookup sets id before searching, so when the search breaks out, id names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;

@@ -179,145 +179,145 @@ public final class FaceActivityHomeBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the root's descendants, so a view may sit at any depth, but one
       // with the wrong type causes a ClassCastException rather than this null check.
-      id = R.ViewIds.but_start_gather;
+      id = R.id.but_start_gather;
       Button butStartGather = ViewBindings.findChildViewById(rootView, id);
       if (butStartGather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.but_start_liveness;
+      id = R.id.but_start_liveness;
       Button butStartLiveness = ViewBindings.findChildViewById(rootView, id);
       if (butStartLiveness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.but_start_match;
+      id = R.id.but_start_match;
       Button butStartMatch = ViewBindings.findChildViewById(rootView, id);
       if (butStartMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_agreement;
+      id = R.id.face_agreement;
       TextView faceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (faceAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handset_image;
+      id = R.id.handset_image;
       ImageView handsetImage = ViewBindings.findChildViewById(rootView, id);
       if (handsetImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handset_layout;
+      id = R.id.handset_layout;
       RelativeLayout handsetLayout = ViewBindings.findChildViewById(rootView, id);
       if (handsetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handset_txt;
+      id = R.id.handset_txt;
       TextView handsetTxt = ViewBindings.findChildViewById(rootView, id);
       if (handsetTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_greet_sdk_txt;
+      id = R.id.home_greet_sdk_txt;
       TextView homeGreetSdkTxt = ViewBindings.findChildViewById(rootView, id);
       if (homeGreetSdkTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_greet_txt;
+      id = R.id.home_greet_txt;
       TextView homeGreetTxt = ViewBindings.findChildViewById(rootView, id);
       if (homeGreetTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_bottom_bg;
+      id = R.id.image_bottom_bg;
       ImageView imageBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_check_box;
+      id = R.id.is_check_box;
       CheckBox isCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (isCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_tongyi;
+      id = R.id.is_tongyi;
       TextView isTongyi = ViewBindings.findChildViewById(rootView, id);
       if (isTongyi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.light_image;
+      id = R.id.light_image;
       ImageView lightImage = ViewBindings.findChildViewById(rootView, id);
       if (lightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.light_layout;
+      id = R.id.light_layout;
       RelativeLayout lightLayout = ViewBindings.findChildViewById(rootView, id);
       if (lightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.light_txt;
+      id = R.id.light_txt;
       TextView lightTxt = ViewBindings.findChildViewById(rootView, id);
       if (lightTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_image;
+      id = R.id.mask_image;
       ImageView maskImage = ViewBindings.findChildViewById(rootView, id);
       if (maskImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_layout;
+      id = R.id.mask_layout;
       RelativeLayout maskLayout = ViewBindings.findChildViewById(rootView, id);
       if (maskLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_txt;
+      id = R.id.mask_txt;
       TextView maskTxt = ViewBindings.findChildViewById(rootView, id);
       if (maskTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_agreement;
+      id = R.id.relative_agreement;
       RelativeLayout relativeAgreement = ViewBindings.findChildViewById(rootView, id);
       if (relativeAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_center;
+      id = R.id.relative_center;
       RelativeLayout relativeCenter = ViewBindings.findChildViewById(rootView, id);
       if (relativeCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_home_title;
+      id = R.id.relative_home_title;
       RelativeLayout relativeHomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (relativeHomeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_home_logo;
+      id = R.id.text_home_logo;
       TextView textHomeLogo = ViewBindings.findChildViewById(rootView, id);
       if (textHomeLogo == null) {
         break missingId;
@@ -325,13 +325,13 @@ public final class FaceActivityHomeBinding implements ViewBinding {
 
       // The ID here is textView in camelCase, unlike the snake_case IDs around it; it must match
       // the layout exactly.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar_layout;
+      id = R.id.titlebar_layout;
       RelativeLayout titlebarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titlebarLayout == null) {
         break missingId;

@@ -144,109 +144,109 @@ public final class FragmentInputOcrBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cons_no_pic;
+      id = R.id.cons_no_pic;
       ConstraintLayout consNoPic = ViewBindings.findChildViewById(rootView, id);
       if (consNoPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_id;
+      id = R.id.et_id;
       EditText etId = ViewBindings.findChildViewById(rootView, id);
       if (etId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_id;
+      id = R.id.iv_clear_id;
       ImageView ivClearId = ViewBindings.findChildViewById(rootView, id);
       if (ivClearId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_name;
+      id = R.id.iv_clear_name;
       ImageView ivClearName = ViewBindings.findChildViewById(rootView, id);
       if (ivClearName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_id_card_font;
+      id = R.id.iv_id_card_font;
       RoundedImageView ivIdCardFont = ViewBindings.findChildViewById(rootView, id);
       if (ivIdCardFont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start_ocr_bg;
+      id = R.id.iv_start_ocr_bg;
       ImageView ivStartOcrBg = ViewBindings.findChildViewById(rootView, id);
       if (ivStartOcrBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pic;
+      id = R.id.ll_pic;
       LinearLayout llPic = ViewBindings.findChildViewById(rootView, id);
       if (llPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_faq;
+      id = R.id.rl_faq;
       RelativeLayout rlFaq = ViewBindings.findChildViewById(rootView, id);
       if (rlFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select_type;
+      id = R.id.rl_select_type;
       RelativeLayout rlSelectType = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_type_title;
+      id = R.id.tv_card_type_title;
       TextView tvCardTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ocr_bottom_tip;
+      id = R.id.tv_ocr_bottom_tip;
       TextView tvOcrBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOcrBottomTip == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.brararo.meet.chat.BR;
 import com.brararo.meet.chat.R;
 import com.brararo.meet.chat.ui.adapter.ChatBindingAdapters;
 import com.brararo.meet.chat.viewmodel.MainViewModel;
@@ -38,12 +39,12 @@ public class FragmentInvitationLayoutBindingImpl extends FragmentInvitationLayou
     public com.brararo.meet.chat.databinding.FragmentInvitationLayoutBindingImpl.TabOneClickListener tabOneTabOneClickAndroidViewViewOnClickListener;
 
     static {
-        sViewsWithIds.put(R.ViewIds.app_bar, 7);
-        sViewsWithIds.put(R.ViewIds.beauty_rv, 8);
-        sViewsWithIds.put(R.ViewIds.change_title, 9);
-        sViewsWithIds.put(R.ViewIds.target_rv, 10);
-        sViewsWithIds.put(R.ViewIds.fgt_container_meet, 11);
-        sViewsWithIds.put(R.ViewIds.pro_user, 12);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.beauty_rv, 8);
+        sViewsWithIds.put(R.id.change_title, 9);
+        sViewsWithIds.put(R.id.target_rv, 10);
+        sViewsWithIds.put(R.id.fgt_container_meet, 11);
+        sViewsWithIds.put(R.id.pro_user, 12);
     }
 
     public FragmentInvitationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -106,9 +107,9 @@ public class FragmentInvitationLayoutBindingImpl extends FragmentInvitationLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the same variable id passed to notifyPropertyChanged in setMainViewModel. Any
-        // other id is rejected with false.
-        if (14 == variableId) {
+        // The same variable id is passed to notifyPropertyChanged in setMainViewModel. Any other
+        // id is rejected with false.
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.brararo.meet.chat.viewmodel.MainViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentInvitationLayoutBindingImpl extends FragmentInvitationLayou
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 

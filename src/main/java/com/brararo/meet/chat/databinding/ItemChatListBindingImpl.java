@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.brararo.meet.chat.BR;
 import com.brararo.meet.chat.R;
 import com.brararo.meet.chat.data.db.ChatUserInfo;
 import com.brararo.meet.chat.ui.adapter.ChatBindingAdapters;
@@ -26,8 +27,8 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no bound expression, so they map to slots past the ten
         // tagged ones.
-        sViewsWithIds.put(com.brararo.meet.chat.R.ViewIds.cl_content, 10);
-        sViewsWithIds.put(com.brararo.meet.chat.R.ViewIds.tv_delete, 11);
+        sViewsWithIds.put(com.brararo.meet.chat.R.id.cl_content, 10);
+        sViewsWithIds.put(com.brararo.meet.chat.R.id.tv_delete, 11);
     }
 
     public ItemChatListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -95,9 +96,9 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 (the user) is accepted; false tells the caller the id belongs to
-        // another binding.
-        if (5 == variableId) {
+        // Only the user variable is accepted; false tells the caller the id belongs to another
+        // binding.
+        if (BR.userInfo == variableId) {
             setUserInfo((com.brararo.meet.chat.data.db.ChatUserInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userInfo);
         // Holds the views of the chat list row layout and one bindable user record; the generated
         // subclass fills them from the layout.
         super.requestRebind();
@@ -200,7 +201,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding {
                 }
             }
 
-            lastTimeText = DateUtils.INSTANCE.formatSmartDateTime(lastTime);
+            lastTimeText = DateUtils.INSTANCE.formatSmartDateTimeNullable(lastTime);
             // A null face unboxes to 0, so the real-user badge stays hidden.
             int faceValue = ViewDataBinding.safeUnbox(face);
             userTypeIsOne = userType == 1;

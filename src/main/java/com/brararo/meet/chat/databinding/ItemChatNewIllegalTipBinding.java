@@ -56,7 +56,7 @@ public final class ItemChatNewIllegalTipBinding implements ViewBinding {
     // a missing view breaks out with its id so the error can name it
     int id;
     missingId: {
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

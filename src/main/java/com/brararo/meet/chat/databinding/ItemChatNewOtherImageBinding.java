@@ -76,25 +76,25 @@ public final class ItemChatNewOtherImageBinding implements ViewBinding {
     // Each lookup sets id first, so the thrown message names the first view that is missing; the
     // order is the same as the field order.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPicture;
+      id = R.id.ivPicture;
       AspectRatioImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_icons;
+      id = R.id.user_icons;
       CardView userIcons = ViewBindings.findChildViewById(rootView, id);
       if (userIcons == null) {
         break missingId;

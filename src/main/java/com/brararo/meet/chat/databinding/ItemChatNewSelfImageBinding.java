@@ -80,31 +80,31 @@ public final class ItemChatNewSelfImageBinding implements ViewBinding {
     // Five views are checked in field order, and the first null one ends the block with its id
     // kept.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPicture;
+      id = R.id.ivPicture;
       AspectRatioImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_icons;
+      id = R.id.user_icons;
       CardView userIcons = ViewBindings.findChildViewById(rootView, id);
       if (userIcons == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMediaViewerVideoBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       PreviewVideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -86,44 +86,44 @@ public final class ItemMenuMoneyBinding implements ViewBinding {
     // Lookups run in field order; id keeps the last one tried, so the error names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.buy_money;
+      id = R.id.buy_money;
       TextView buyMoney = ViewBindings.findChildViewById(rootView, id);
       if (buyMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hot_mon;
+      id = R.id.hot_mon;
       ImageView hotMon = ViewBindings.findChildViewById(rootView, id);
       if (hotMon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_real;
+      id = R.id.money_real;
       TextView moneyReal = ViewBindings.findChildViewById(rootView, id);
       if (moneyReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_str;
+      id = R.id.one_str;
       TextView oneStr = ViewBindings.findChildViewById(rootView, id);
       if (oneStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_bg;
+      id = R.id.parent_bg;
       // parentBg is a nested ConstraintLayout found by id, distinct from rootView.
       ConstraintLayout parentBg = ViewBindings.findChildViewById(rootView, id);
       if (parentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_str;
+      id = R.id.time_str;
       TextView timeStr = ViewBindings.findChildViewById(rootView, id);
       if (timeStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_str;
+      id = R.id.two_str;
       TextView twoStr = ViewBindings.findChildViewById(rootView, id);
       if (twoStr == null) {
         break missingId;

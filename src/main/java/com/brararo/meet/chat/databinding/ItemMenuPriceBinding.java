@@ -72,25 +72,25 @@ public final class ItemMenuPriceBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the thrown message names the first view not found.
     missingId: {
-      id = R.ViewIds.des;
+      id = R.id.des;
       TextView des = ViewBindings.findChildViewById(rootView, id);
       if (des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des_more;
+      id = R.id.des_more;
       TextView desMore = ViewBindings.findChildViewById(rootView, id);
       if (desMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_bg;
+      id = R.id.vip_bg;
       View vipBg = ViewBindings.findChildViewById(rootView, id);
       if (vipBg == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemNewChatSelfAudioBinding implements ViewBinding {
     // Ids mix naming styles, such as ivIcon and tv_duration, and must match the layout exactly or
     // the lookup returns null.
     missingId: {
-      id = R.ViewIds.audio_bg;
+      id = R.id.audio_bg;
       View audioBg = ViewBindings.findChildViewById(rootView, id);
       if (audioBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

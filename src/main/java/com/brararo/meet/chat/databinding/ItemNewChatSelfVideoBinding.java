@@ -78,13 +78,13 @@ public final class ItemNewChatSelfVideoBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out, leaving its id for the message below.
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ItemNewChatSelfVideoBinding implements ViewBinding {
 
       // Uses iv_pic while ivIcon and tvTime are camel case; each must match the layout id as
       // written.
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

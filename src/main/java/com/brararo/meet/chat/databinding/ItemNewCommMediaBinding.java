@@ -62,13 +62,13 @@ public final class ItemNewCommMediaBinding implements ViewBinding {
     int id;
     // Each lookup records its id first so a break reports the missing view by name.
     missingId: {
-      id = R.ViewIds.media_v;
+      id = R.id.media_v;
       ImageView mediaV = ViewBindings.findChildViewById(rootView, id);
       if (mediaV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_icon;
+      id = R.id.play_icon;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;

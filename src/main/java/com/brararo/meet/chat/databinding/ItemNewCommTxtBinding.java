@@ -57,7 +57,7 @@ public final class ItemNewCommTxtBinding implements ViewBinding {
     int id;
     // With only one lookup, a break here always means txt is missing.
     missingId: {
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

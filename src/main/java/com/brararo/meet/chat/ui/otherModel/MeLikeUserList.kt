@@ -23,19 +23,19 @@ class MeLikeUserList : BaseBindingActivity<FragmentMeFollowsBinding>() {
         get() = R.layout.fragment_me_follows
 
     override fun setupViews() = with(binding) {
-        c.setColorSchemeResources(R.color.colorPrimary)
+        refreshLayout.setColorSchemeResources(R.color.colorPrimary)
         // Pulling to refresh reloads the list from the start. The observer below then stops the
         // spinner whenever a page arrives.
-        c.setOnRefreshListener { meViewModel.refreshLikeUsers() }
+        refreshLayout.setOnRefreshListener { meViewModel.refreshLikeUsers() }
 
         meViewModel.followLiveData.observe(this@MeLikeUserList) { i ->
-            binding.c.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             // Append the page to the existing adapter, or create the adapter on first load
-            binding.b.adapter?.let {
+            binding.recyclerView.adapter?.let {
                 (it as MELikeUserFollowAdapter).setPageData(meViewModel.page, i)
             } ?: kotlin.run {
                 MELikeUserFollowAdapter(i).apply {
-                    binding.b.adapter = this
+                    binding.recyclerView.adapter = this
                     setEmptyView(R.layout.empty_city_friend)
                     loadMoreModule.setOnLoadMoreListener {
                         // Loading continues from the id of the last item shown, so this needs a

@@ -1,0 +1,10 @@
+package com.brararo.meet.chat.databinding;
+
+import android.view.View;
+
+/** Binding for activity_user_dislikes. No screen hosts it yet, so it holds no views or variables. */
+public abstract class ActivityUserDislikesBinding extends PlainBinding {
+  protected ActivityUserDislikesBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+  }
+}

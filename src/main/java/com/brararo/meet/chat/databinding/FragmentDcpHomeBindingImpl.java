@@ -1,0 +1,54 @@
+package com.brararo.meet.chat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brararo.meet.chat.BR;
+import com.brararo.meet.chat.R;
+import com.brararo.meet.chat.viewmodel.HomeDCFViewModel;
+
+public class FragmentDcpHomeBindingImpl extends FragmentDcpHomeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_layout, 1);
+    sViewsWithIds.put(R.id.select_button, 2);
+  }
+
+  public FragmentDcpHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDcpHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (FrameLayout) bindings[1]
+        , (ImageView) bindings[2]
+        );
+    bindRoot(root);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((HomeDCFViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable HomeDCFViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+}

@@ -1,0 +1,10 @@
+package com.brararo.meet.chat.databinding;
+
+import android.view.View;
+
+/** Binding for fragment_home_circle_new. No screen hosts it yet, so it holds no views or variables. */
+public abstract class FragmentHomeCircleNewBinding extends PlainBinding {
+  protected FragmentHomeCircleNewBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+  }
+}

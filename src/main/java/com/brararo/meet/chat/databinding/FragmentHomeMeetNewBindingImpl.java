@@ -1,0 +1,14 @@
+package com.brararo.meet.chat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentHomeMeetNewBindingImpl extends FragmentHomeMeetNewBinding {
+  public FragmentHomeMeetNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+    bindRoot(root);
+  }
+}

@@ -1,0 +1,33 @@
+package com.brararo.meet.chat.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.brararo.meet.chat.viewmodel.WFriendViewModel;
+
+/** Binding for fragment_w_home_user: the page box and its match-setting button. */
+public abstract class FragmentWHomeUserBinding extends PlainBinding {
+  @NonNull
+  public final ImageView btnMatchSetting;
+
+  @NonNull
+  public final FrameLayout contentView;
+
+  @Bindable
+  protected WFriendViewModel mViewModel;
+
+  protected FragmentWHomeUserBinding(Object _bindingComponent, View _root,
+      ImageView btnMatchSetting,
+      FrameLayout contentView) {
+    super(_bindingComponent, _root);
+    this.btnMatchSetting = btnMatchSetting;
+    this.contentView = contentView;
+  }
+
+  public abstract void setViewModel(@Nullable WFriendViewModel viewModel);
+}
