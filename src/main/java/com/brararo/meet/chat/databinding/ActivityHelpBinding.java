@@ -8,11 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 
 import com.brararo.meet.chat.viewmodel.APPHelpViewModel;
 
-/** Binding for activity_help: the feedback form with its phone field and three image slots. */
-public abstract class ActivityHelpBinding extends PlainBinding {
+/**
+ * Binding for activity_help: the feedback form with its text (bound both ways to the view model's
+ * content), phone field and three image slots.
+ */
+public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnService;
 
@@ -37,7 +41,7 @@ public abstract class ActivityHelpBinding extends PlainBinding {
   @Bindable
   protected APPHelpViewModel mViewModel;
 
-  protected ActivityHelpBinding(Object _bindingComponent, View _root,
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnService,
       EditText etPhone,
       ImageView iv1,
@@ -45,7 +49,7 @@ public abstract class ActivityHelpBinding extends PlainBinding {
       ImageView iv3,
       ImageView ivBack,
       TextView tvBtn) {
-    super(_bindingComponent, _root);
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnService = btnService;
     this.etPhone = etPhone;
     this.iv1 = iv1;

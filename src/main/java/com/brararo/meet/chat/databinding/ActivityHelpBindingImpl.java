@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brararo.meet.chat.BR;
 import com.brararo.meet.chat.R;
@@ -33,11 +36,11 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   }
 
   public ActivityHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root
+    super(bindingComponent, root, 1
         , (TextView) bindings[1]
         , (EditText) bindings[2]
         , (ImageView) bindings[3]
@@ -46,7 +49,47 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
         , (ImageView) bindings[6]
         , (TextView) bindings[7]
         );
-    bindRoot(root);
+    ((View) bindings[0]).setTag(null);
+    this.mboundView8 = (EditText) bindings[8];
+    this.mboundView8.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  // views
+  @NonNull
+  private final EditText mboundView8;
+  // dirty flags: 0x1 content, 0x2 viewModel, 0x4 all
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  // Inverse binding: text typed into the feedback field is written to viewModel.content.
+  private final InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
+      APPHelpViewModel viewModel = mViewModel;
+      if (viewModel != null) {
+        MutableLiveData<String> viewModelContent = viewModel.getContent();
+        if (viewModelContent != null) {
+          viewModelContent.setValue(callbackArg_0);
+        }
+      }
+    }
+  };
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -61,5 +104,44 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   @Override
   public void setViewModel(@Nullable APPHelpViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    APPHelpViewModel viewModel = mViewModel;
+    String viewModelContentValue = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      MutableLiveData<String> viewModelContent = viewModel != null ? viewModel.getContent() : null;
+      updateLiveDataRegistration(0, viewModelContent);
+      if (viewModelContent != null) {
+        viewModelContentValue = viewModelContent.getValue();
+      }
+      TextViewBindingAdapter.setText(this.mboundView8, viewModelContentValue);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null,
+          mboundView8androidTextAttrChanged);
+    }
   }
 }
