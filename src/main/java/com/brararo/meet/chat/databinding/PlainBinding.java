@@ -14,7 +14,7 @@ public abstract class PlainBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
   }
 
-  /** Clears the root's layout tag and registers this binding on the root, as generated code does. */
+  /** Clears the root's layout tag and registers this binding on it, as generated code does. */
   protected void bindRoot(View root) {
     root.setTag(null);
     setRootTag(root);
