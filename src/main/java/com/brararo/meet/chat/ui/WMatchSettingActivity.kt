@@ -1,0 +1,5 @@
+package com.brararo.meet.chat.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+class WMatchSettingActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.brararo.meet.chat.ui.otherModel
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SendDaZiActivity : AppCompatActivity()
