@@ -3,7 +3,7 @@
  * It runs on okhttp3.mockwebserver, answers in the app's envelope {"code":1000,"msg":"","data":...}
  * and keeps its state in memory, seeded from stubs/server/seed.json. No payment is ever made here:
  * orders and check-pay answer unpaid, and only a test's own call to setVip() changes that.
- * Caller: the header "token" (or "appsecret") carries the user's appSercet (LoginUserBean.secret_key).
+ * Caller: the header "appsercet" carries the user's appSercet (LoginUserBean.secret_key).
  */
 package stubs.server
 
@@ -28,7 +28,7 @@ object MeetServer {
     internal val gson = GsonBuilder().serializeNulls().create()
     internal var base = ""
 
-    /** Starts the server once per JVM (per class loader) and points the app's host settings at it. */
+    /** Starts the server once per JVM (per class loader) and points the app's host settings at it; after stop() it comes back on its port. */
     @JvmStatic
     @JvmOverloads
     @Synchronized
@@ -37,7 +37,7 @@ object MeetServer {
         Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
-        s.start(InetAddress.getByName("127.0.0.1"), port)
+        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)
         server = s
         base = "http://127.0.0.1:${s.port}/"
         System.setProperty("meet.chat.api.url", base)
@@ -99,7 +99,7 @@ object Api : Dispatcher() {
             val (k, v) = it.split('=', limit = 2)
             p[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
         }
-        val token = request.getHeader("token") ?: request.getHeader("appsecret")
+        val token = request.getHeader("appsercet")
         val out = JsonObject()
         try {
             val data = synchronized(Store) { Routes.route(path, p, Store.bySecret(token)) }

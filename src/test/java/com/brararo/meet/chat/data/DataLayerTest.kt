@@ -10,15 +10,12 @@ import com.brararo.meet.chat.data.repository.FollowRepository
 import com.brararo.meet.chat.data.repository.UserRepository
 import com.brararo.meet.chat.utilities.RequestHelper
 import com.brararo.meet.chat.utilities.request
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.Response
-import okhttp3.WebSocket
+import config.BuildConfig
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.WebSocketListener
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,16 +25,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.MeetServer
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
-    private val server = startTestServer()
+    init {
+        MeetServer.start()
+    }
+
     private val db = AppDatabase.getInstance()
 
     @After
     fun tearDown() {
         OkhttpWebSocketClient.instance.logout()
-        server.shutdown()
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
         UserCache.storeUser(null)
     }
@@ -59,54 +59,41 @@ class DataLayerTest {
 
     @Test
     fun repositoryCallTurnsFailedEnvelopeAndDroppedConnectionIntoFailures() = runBlocking {
+        UserCache.storeUser(User(appKey = "k101", appSercet = "secret-101", nick = "林夏", state = 1))
         val repository = FollowRepository.create(ApiClient.instance.api)
-        server.enqueue(MockResponse().setBody("""{"code":1000,"msg":"","data":{"status":1}}"""))
-        server.enqueue(MockResponse().setBody("""{"code":1001,"msg":"对方已将你拉黑","data":null}"""))
-        // OkHttp may retry a dropped request once; the retry is dropped too.
-        repeat(2) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)) }
 
-        val ok = request { repository.getFollowStatus("7") }
+        val ok = request { repository.getFollowStatus("102") }
         assertTrue(ok.getSuccess())
         assertEquals(1, ok.data?.status)
-        val sent = server.takeRequest()
-        assertEquals("/v100/follow", sent.path)
-        assertEquals("follow_user_id=7", sent.body.readUtf8())
 
-        val refused = request { repository.getFollowStatus("7") }
+        val refused = request { repository.getFollowStatus("101") }
         assertFalse(refused.getSuccess())
-        assertEquals("对方已将你拉黑", refused.msg)
+        assertEquals("不能关注自己", refused.msg)
 
-        val dropped = request { repository.getFollowStatus("7") }
+        MeetServer.stop()
+        val dropped = try { request { repository.getFollowStatus("102") } } finally { MeetServer.start() }
         assertEquals(RequestHelper.FAILED_CODE, dropped.code)
         assertTrue(dropped.msg.isNotEmpty())
     }
 
     @Test
     fun socketLogsInAndPushedMessagesRaiseTheUnreadCount() {
-        val me = user("me", 1)
-        UserCache.storeUser(me)
-        val frames = LinkedBlockingQueue<String>()
-        server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                frames.add(text)
-                val push = """{"event":"chat","from":"u2","nick":"小雨","sex":2,"data":"你好","msgType":1,"time":"2026-01-02 10:00:00"}"""
-                webSocket.send(push)
-                webSocket.send(push.replace("你好", "在吗"))
-            }
-
-            override fun onOpen(webSocket: WebSocket, response: Response) {}
-        }))
+        UserCache.storeUser(User(appKey = "k103", appSercet = "secret-103", nick = "陈默", state = 1))
         val unread = UserRepository.getInstance(db.userDao(), db.userConfigDao(), db.systemMessageDao(), ApiClient.instance.api)
             .getUnreadCount()
         unread.observeForever {}
 
         OkhttpWebSocketClient.instance.connect()
-
-        val login = frames.poll(5, TimeUnit.SECONDS)!!
-        assertTrue(login, login.contains("\"event\":\"login\"") && login.contains("secret-me"))
+        repeat(100) { if (OkhttpWebSocketClient.instance.state != OkhttpWebSocketClient.ConnectionState.CONNECTED) Thread.sleep(50) }
         assertEquals(OkhttpWebSocketClient.ConnectionState.CONNECTED, OkhttpWebSocketClient.instance.state)
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(BuildConfig.WS_URL).build(), object : WebSocketListener() {})
+        other.send("""{"event":"login","user":"secret-104"}""")
+        other.send("""{"event":"chat","user":"secret-104","to":"k103","data":"你好","msgType":1,"flag":"a"}""")
+        other.send("""{"event":"chat","user":"secret-104","to":"k103","data":"在吗","msgType":1,"flag":"b"}""")
+
         awaitValue(unread, 2)
-        val row = runBlocking(Dispatchers.IO) { db.chatUserInfoDao().selectByAppKeyAndLoginUser("u2", "me") }!!
+        other.close(1000, null)
+        val row = runBlocking(Dispatchers.IO) { db.chatUserInfoDao().selectByAppKeyAndLoginUser("k104", "k103") }!!
         assertEquals("在吗", row.lastMessageContent)
         assertEquals(1, row.hasNewMsg)
     }
