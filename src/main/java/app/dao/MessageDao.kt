@@ -1,6 +1,12 @@
 package app.dao
 
+import com.brararo.meet.chat.data.db.Chat
+
 /**
- * Chat messages handed to the socket listener and the chat repository; no member is called yet.
+ * Chat messages, table `chat` (MessageDaoImpl); called off the main thread.
  */
-interface MessageDao
+interface MessageDao {
+    fun insertChats(chats: List<Chat>)
+
+    fun selectChats(appKey: String, loginUserAppKey: String): List<Chat>
+}

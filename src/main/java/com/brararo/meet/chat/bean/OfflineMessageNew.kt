@@ -1,5 +1,6 @@
 package com.brararo.meet.chat.bean
 
+import com.brararo.meet.chat.data.db.Chat
 import com.google.gson.annotations.SerializedName
 
 /** A message kept by the server while the user was offline. */
@@ -9,4 +10,7 @@ data class OfflineMessageNew(
     val data: String? = null,
     @SerializedName("chat_type") val chatType: Int = 1,
     val time: String? = null
-)
+) {
+    /** The message as a row of the chat with [appKey]. */
+    fun toChat(appKey: String) = Chat(appKey, chatType, data ?: "", time ?: "")
+}

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChattingViewModel(private val chatRepository: ChatRepository, private val commonRepository: CommonRepository, private val otherRepository: OtherRepository, private val userRepository: UserRepository) :
+class ChattingViewModel(val chatRepository: ChatRepository, val commonRepository: CommonRepository, val otherRepository: OtherRepository, val userRepository: UserRepository) :
     BaseAndroidViewModel() {
 
     private var dialog: Dialog? = null

@@ -13,7 +13,7 @@ import com.brararo.meet.chat.WildernessApp
  * The app's Room database; AppDatabase_Impl is its hand-written generated half.
  * The conversation list (chat_user_info) is what callers also ask for as userConfigDao/conversationDao.
  */
-@Database(entities = [User::class, ChatUserInfo::class], version = 1, exportSchema = false)
+@Database(entities = [User::class, ChatUserInfo::class, Chat::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 

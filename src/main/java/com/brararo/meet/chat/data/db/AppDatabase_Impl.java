@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.dao.ChatUserInfoDao;
 import app.dao.ChatUserInfoDaoImpl;
 import app.dao.MessageDao;
+import app.dao.MessageDaoImpl;
 import app.dao.UserDao;
 import app.dao.UserDaoImpl;
 import java.util.ArrayList;
@@ -32,8 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile ChatUserInfoDao _chatUserInfoDao;
 
-  private final MessageDao _messageDao = new MessageDao() {
-  };
+  private volatile MessageDao _messageDao;
 
   @Override @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -42,6 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`appkey` TEXT NOT NULL, `id` TEXT, `appsercet` TEXT NOT NULL, `sex` INTEGER, `nick` TEXT, `image` TEXT, `birthday` TEXT, `height` INTEGER, `figure` INTEGER, `status` INTEGER, `userOrder` INTEGER NOT NULL, `checkFace` INTEGER, `vipTime` TEXT, `albumCount` INTEGER NOT NULL, `fansCount` INTEGER NOT NULL, `followCount` INTEGER NOT NULL, `location` TEXT, `candy` TEXT, `sign` TEXT, `occupation` TEXT, `weixin` TEXT, `expectedObject` TEXT, `appointmentSubject` TEXT, `homeTown` TEXT, `state` INTEGER NOT NULL, `withdrawalAccount` TEXT, `withdrawalUser` TEXT, `withdrawalIDCard` TEXT, `withdrawalFace` TEXT, `integral` TEXT, `education` INTEGER, `educationText` TEXT, `visitorCount` INTEGER NOT NULL, `visitorCountUn` INTEGER NOT NULL, `age` INTEGER, `phone` TEXT, `constellation` TEXT, `imageStatus2` INTEGER NOT NULL, `ipCity` TEXT NOT NULL, `audioPath` TEXT NOT NULL, `audioTime` INTEGER NOT NULL, `integrity` INTEGER NOT NULL, `imageStatus` INTEGER NOT NULL, PRIMARY KEY(`appkey`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `chat_user_info` (`app_key` TEXT NOT NULL, `nick` TEXT NOT NULL, `lastTime` TEXT NOT NULL, `lastMsgType` INTEGER NOT NULL, `loginTime` TEXT NOT NULL, `lastMessageContent` TEXT NOT NULL, `sex` INTEGER NOT NULL, `header` TEXT, `newCount` INTEGER NOT NULL, `hasNewMsg` INTEGER NOT NULL, `userType` INTEGER NOT NULL, `diamondVip` INTEGER NOT NULL, `isGoddess` INTEGER NOT NULL, `vip` TEXT, `vipLevel` INTEGER, `face` INTEGER, `route` INTEGER, `chat2UserAppKey` TEXT NOT NULL, `juli` INTEGER NOT NULL, `db_id` TEXT NOT NULL, `age` INTEGER NOT NULL, PRIMARY KEY(`db_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat` (`app_key` TEXT NOT NULL, `msgType` INTEGER NOT NULL, `data` TEXT NOT NULL, `time` TEXT NOT NULL, `flag` INTEGER NOT NULL, `chat2UserAppKey` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
       }
@@ -50,6 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `user`");
         db.execSQL("DROP TABLE IF EXISTS `chat_user_info`");
+        db.execSQL("DROP TABLE IF EXISTS `chat`");
       }
 
       @Override
@@ -83,7 +85,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override @NonNull
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "user", "chat_user_info");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "user", "chat_user_info", "chat");
   }
 
   @Override
@@ -94,6 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `user`");
       _db.execSQL("DELETE FROM `chat_user_info`");
+      _db.execSQL("DELETE FROM `chat`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -147,6 +150,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public MessageDao messageDao() {
-    return _messageDao;
+    if (_messageDao != null) {
+      return _messageDao;
+    }
+    synchronized (this) {
+      if (_messageDao == null) {
+        _messageDao = new MessageDaoImpl(this);
+      }
+      return _messageDao;
+    }
   }
 }
