@@ -1,5 +1,8 @@
 package com.brararo.meet.chat.ui.imUi
 
-import androidx.appcompat.app.AppCompatActivity
+import com.brararo.meet.chat.lib.ui.fragmentation_kt.SupportActivity
 
-class ChatActivity : AppCompatActivity()
+/**
+ * The chat with one user: extras chat_key (appKey), chat_name, chat_header, user_type.
+ */
+class ChatActivity : SupportActivity()
