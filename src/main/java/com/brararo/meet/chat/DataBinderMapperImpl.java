@@ -818,7 +818,7 @@ import java.util.List;
   }
 
   /**
-   * Binding variable id to name table with 33 entries, ids 0 to 32 with no gaps. The names are
+   * Binding variable id to name table with 33 entries, ids 0 to 32 with no gaps. Ids 0 to 29 are
    * sorted in plain string order, uppercase before lowercase, which is why "CommInfo" and "VM"
    * come before "albumVM".
    */
@@ -848,23 +848,22 @@ import java.util.List;
       sKeys.put(15, "mainViewModel");
       sKeys.put(16, "matchViewModel");
       sKeys.put(17, "messageVM");
-      sKeys.put(18, "newNotification");
-      sKeys.put(19, "newNotificationLiveData");
-      sKeys.put(20, "notification");
-      sKeys.put(21, "notificationCount");
-      sKeys.put(22, "notificationVM");
-      sKeys.put(23, "registerViewModel");
-      sKeys.put(24, "reportViewModel");
-      sKeys.put(25, "settingVideModel");
-      sKeys.put(26, "sexModel");
-      sKeys.put(27, "userEditViewModel");
-      sKeys.put(28, "userInfo");
-      sKeys.put(29, "userInfoModel");
-      sKeys.put(30, "viewModel");
-      sKeys.put(31, "vip");
-      // 32 is the highest id, so the table holds 33 entries, matching the capacity passed to the
-      // SparseArray above.
-      sKeys.put(32, "waitVerifyViewModel");
+      sKeys.put(18, "newNotificationLiveData");
+      sKeys.put(19, "notification");
+      sKeys.put(20, "notificationCount");
+      sKeys.put(21, "notificationVM");
+      sKeys.put(22, "registerViewModel");
+      sKeys.put(23, "reportViewModel");
+      sKeys.put(24, "settingVideModel");
+      sKeys.put(25, "sexModel");
+      sKeys.put(26, "userEditViewModel");
+      sKeys.put(27, "userInfoModel");
+      sKeys.put(28, "vip");
+      // Ids 30 to 32 follow the sorted names, so the ids above keep their values.
+      sKeys.put(29, "waitVerifyViewModel");
+      sKeys.put(30, "newNotification");
+      sKeys.put(31, "userInfo");
+      sKeys.put(32, "viewModel");
     }
   }
 
