@@ -60,6 +60,10 @@ object MeetServer {
     @JvmStatic
     fun setVip(userId: String, vipTime: String) = synchronized(Store) { Store.user(userId)?.addProperty("vip_time", vipTime) }
 
+    /** For a test only: the vendor's face check passes for the user (no camera or vendor cloud runs here). */
+    @JvmStatic
+    fun passFace(userId: String) = synchronized(Store) { Store.user(userId)?.addProperty("face_passed", 1) }
+
     @JvmStatic
     fun main(args: Array<String>) {
         start(Integer.getInteger("meet.chat.port", 8686))

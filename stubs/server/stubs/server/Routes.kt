@@ -59,6 +59,16 @@ object Routes {
             "v100/version" -> Store.seed.get("version")
             // the current user, other users and the lists
             "v100/user_info" -> Store.full(u)
+            // real-name check: a verify token per attempt, spent by the verify call
+            "v100/face_auth_data" -> com.google.gson.JsonPrimitive(Store.add("face", obj("user_id" to id, "verify_token" to java.util.UUID.randomUUID().toString())).s("verify_token"))
+            "v100/face_auth" -> {
+                val token = arg("verify_token")
+                if (!rows("face").removeIf { it.s("verify_token") == token && it.s("user_id") == id }) throw Fail(1006, "认证信息无效，请重新认证")
+                // No camera or vendor cloud runs here: the face counts as matched only after MeetServer.passFace.
+                if (u.i("face_passed") != 1) throw Fail(1007, "人脸核验未通过")
+                u.put("is_check_face", 1)
+                com.google.gson.JsonPrimitive("认证成功")
+            }
             "v100/other_user_info" -> {
                 val o = Store.user(p["user_id"]) ?: u
                 if (o !== u) {

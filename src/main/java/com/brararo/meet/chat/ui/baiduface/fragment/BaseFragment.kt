@@ -169,13 +169,13 @@ open class BaseFragment : Fragment() {
         // Null when there is no activity or intent; the check below then throws on it.
         val isMatchFace =
             activity?.intent?.getBooleanExtra("isMatchFace", false)
-        rootView.findViewById<View>(R.id.iv_back).setOnClickListener { activity?.onBackPressed() }
+        rootView.findViewById<View>(R.id.iv_back)!!.setOnClickListener { activity?.onBackPressed() }
         // Without face matching, the card type is fixed and the name and ID fields gate the Next
         // button; with it, only the upload button acts.
         if (!isMatchFace!!) {
             //卡类型选择
-            rootView.findViewById<View>(R.id.iv_more).visibility = View.GONE
-            rootView.findViewById<View>(R.id.rl_select_type).isEnabled = false
+            rootView.findViewById<View>(R.id.iv_more)!!.visibility = View.GONE
+            rootView.findViewById<View>(R.id.rl_select_type)!!.isEnabled = false
             val bindDataName = BindData("name")
             bindEditText(bindDataName, etName!!, ivClearName!!)
             val bindDataId = BindData("id")
