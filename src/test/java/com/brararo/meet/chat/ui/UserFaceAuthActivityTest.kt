@@ -3,6 +3,9 @@ package com.brararo.meet.chat.ui
 import android.os.Looper
 import android.widget.EditText
 import com.baidu.idl.face.platform.ui.FaceDistanceLivenessVideoActivity
+import com.baidu.ocr.api.activitys.CameraExpActivity
+import com.baidu.ocr.api.activitys.IdCardRecognizeActivity
+import com.baidu.ocr.api.util.FileUtil
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.User
@@ -16,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetServer
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +89,17 @@ class UserFaceAuthActivityTest {
         assertEquals(VerifyFailureActivity::class.java, verify("104"))
         MeetServer.passFace("102")
         assertEquals(VerifySuccessActivity::class.java, verify("102"))
+    }
+
+    @Test
+    fun cardPhotoFillsTheForm() {
+        val page = open("102")
+        val image = FileUtil.getSaveFile(RuntimeEnvironment.getApplication()).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        File(image.path + ".fields").writeText("name=张三\nid_number=110101199003077571\n")
+        page.findViewById<android.view.View>(R.id.iv_camera)!!.performClick()
+        val camera = Robolectric.buildActivity(CameraExpActivity::class.java, shadowOf(page).nextStartedActivity).create().get()
+        Robolectric.buildActivity(IdCardRecognizeActivity::class.java, shadowOf(camera).nextStartedActivity).setup()
+        assertEquals("张三", page.findViewById<EditText>(R.id.et_name)!!.text.toString())
+        assertEquals("110101199003077571", page.findViewById<EditText>(R.id.et_id)!!.text.toString())
     }
 }
