@@ -34,7 +34,7 @@ class FaceAuthManager private constructor() {
     }
 
     companion object {
-        const val ERROR_NO_TOKEN = 216100
+        const val ERROR_NO_TOKEN = -1
         private val INSTANCE = FaceAuthManager()
 
         @JvmStatic
