@@ -2,8 +2,9 @@
  * The backend stand-in's chat websocket (see MeetServer). Client frames are the app's
  * SendSocketMessageBean: {"event":"login"|"ping"|…,"user":appSercet,"to":…,"data":…,"msgType":1,"flag":…}.
  * Server frames: {"event":"login","code":1000|1001,"user":appKey}, {"event":"pong"},
- * {"event":"chat","from":appKey,"from_id","nick","image","sex","age","to":appKey,"data","msgType","flag","time"}
- * and {"event":"ack","flag","code"} to the sender. Chats to a user who is not connected wait for its login.
+ * {"event":"chat","from":appKey,"from_id","nick","header","sex","age","to":appKey,"data","msgType","flag","time"}
+ * and {"event":"ack","flag","code"} to the sender. Chats to a user who is not connected wait for its login
+ * or for v100/offline_chat.
  */
 package stubs.server
 
@@ -23,11 +24,20 @@ object Chat {
     fun deliver(from: JsonObject, to: JsonObject, data: String, msgType: Int, flag: String) {
         if (Store.blocked(from.s("id"), to.s("id"))) throw Fail(1005, "对方已将你拉黑")
         val frame = obj("event" to "chat", "from" to from.s("appKey"), "from_id" to from.s("id"), "nick" to from.s("nick"),
-            "image" to from.s("image"), "sex" to from.i("sex"), "age" to Store.age(from), "to" to to.s("appKey"),
+            "header" to from.s("image"), "sex" to from.i("sex"), "age" to Store.age(from), "to" to to.s("appKey"),
             "data" to data, "msgType" to msgType, "flag" to flag, "time" to Store.now()).toString()
+        Store.add("chat", obj("user_id" to from.s("id"), "to_user_id" to to.s("id")))
         val key = to.s("appKey")
         val open = sockets[key].orEmpty()
         if (open.isEmpty()) waiting.getOrPut(key) { mutableListOf() }.add(frame) else open.forEach { it.send(frame) }
+    }
+
+    /** Takes the chats from [from] that wait for [to], as offline messages. Store lock held. */
+    fun offline(to: String, from: String): List<JsonObject> {
+        val frames = waiting[to]?.map { JsonParser.parseString(it).asJsonObject }.orEmpty()
+        val mine = frames.filter { it.s("from") == from }
+        waiting[to]?.removeAll { f -> mine.any { it.toString() == f } }
+        return mine.map { obj("id" to it.s("flag"), "from_user" to from, "data" to it.s("data"), "chat_type" to it.i("msgType"), "time" to it.s("time")) }
     }
 
     class Listener : WebSocketListener() {

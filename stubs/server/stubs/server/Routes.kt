@@ -199,6 +199,21 @@ object Routes {
             "v100/check_pay" -> obj("order" to p["order"], "status" to 0)
             // chat over HTTP: relayed on the websocket
             "v100/send_chat" -> { Chat.deliver(u, other("to_user"), arg("data"), p["chat_type"]?.toIntOrNull() ?: 1, ""); obj("status" to 1, "amount" to "0") }
+            "v100/chat_status" -> {
+                val o = other("to_user")
+                if (Store.has("black", id, o.s("id"), "black_user_id")) throw Fail(1005, "该用户在您黑名单内，聊天受限")
+                if (Store.blocked(id, o.s("id"))) throw Fail(1005, "对方已将你拉黑")
+                obj("status" to 1, "amount" to "0")
+            }
+            "v100/offline_chat" -> obj("list" to Chat.offline(u.s("appKey"), other("user_id").s("appKey")))
+            "v100/chat_list" -> {
+                val others = Store.rows("chat").reversed().mapNotNull { r ->
+                    if (r.s("user_id") == id) r.s("to_user_id") else r.s("to_user_id").takeIf { it == id }?.let { r.s("user_id") }
+                }.distinct()
+                list(others.mapNotNull { Store.user(it) }.map { o ->
+                    obj("id" to o.s("id"), "to_user_id" to o.s("appKey"), "create_time" to Store.now(), "user" to Store.brief(o))
+                })
+            }
             "v100/send_service_chat" -> {
                 if (p["data"] == null) Store.brief(Store.service())
                 else { Chat.deliver(u, Store.service(), arg("data"), p["chat_type"]?.toIntOrNull() ?: 1, ""); null }

@@ -1,10 +1,63 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brararo.meet.chat.viewmodel.ChattingViewModel;
 
-/** Binding for activity_chat. No screen hosts it yet, so it holds no views or variables. */
+/** Binding for activity_chat: the title bar with the blacklist button, the messages, the greeting and the input row. */
 public abstract class ActivityChatBinding extends PlainBinding {
-  protected ActivityChatBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvBlack;
+
+  @NonNull
+  public final RecyclerView rvChat;
+
+  @NonNull
+  public final TextView tvGreet;
+
+  @NonNull
+  public final TextView tvAlbum;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final TextView tvSend;
+
+  @Nullable
+  protected ChattingViewModel mChattingViewModel;
+
+  protected ActivityChatBinding(Object _bindingComponent, View _root,
+      TextView tvTitle,
+      TextView tvBlack,
+      RecyclerView rvChat,
+      TextView tvGreet,
+      TextView tvAlbum,
+      EditText etInput,
+      TextView tvSend) {
     super(_bindingComponent, _root);
+    this.tvTitle = tvTitle;
+    this.tvBlack = tvBlack;
+    this.rvChat = rvChat;
+    this.tvGreet = tvGreet;
+    this.tvAlbum = tvAlbum;
+    this.etInput = etInput;
+    this.tvSend = tvSend;
+  }
+
+  public void setChattingViewModel(@Nullable ChattingViewModel chattingViewModel) {
+    mChattingViewModel = chattingViewModel;
+  }
+
+  @Nullable
+  public ChattingViewModel getChattingViewModel() {
+    return mChattingViewModel;
   }
 }

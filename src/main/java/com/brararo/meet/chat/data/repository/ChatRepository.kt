@@ -52,6 +52,10 @@ class ChatRepository private constructor(
 
     suspend fun getServiceUser() = api.getServiceIM()
 
+    suspend fun getNotifications(page: Int) = api.getNotifications("v100/notifications?page=$page&limit=20")
+
+    suspend fun getNoticeUnread() = api.getUnreadCount("v100/unread_count")
+
     companion object {
         fun getInstance(userConfigDao: ChatUserInfoDao, systemMessageDao: MessageDao, apiService: ChatApiService) =
             ChatRepository(userConfigDao, systemMessageDao, apiService)

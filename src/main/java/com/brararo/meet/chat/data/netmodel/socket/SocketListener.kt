@@ -5,7 +5,9 @@ import app.dao.ChatUserInfoDao
 import app.dao.MessageDao
 import com.brararo.meet.chat.bean.entity.SendSocketMessageBean
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.Chat
 import com.brararo.meet.chat.data.db.ChatUserInfo
+import eventbus.EventBus
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
@@ -15,7 +17,8 @@ import okhttp3.WebSocketListener
 /**
  * Socket events of OkhttpWebSocketClient: on open it marks the client CONNECTED and logs in; a
  * pushed chat message {"event":"chat","from":appKey,"nick","header","sex","data","msgType","time"}
- * updates that sender's row in the chat list (chat_user_info) and counts it unread.
+ * is stored in the chat table, updates that sender's row in the chat list (chat_user_info), counts
+ * it unread and is posted on "W_new_chat" for an open chat.
  */
 class SocketListener(
     private val client: OkhttpWebSocketClient,
@@ -65,6 +68,9 @@ class SocketListener(
                 conversationDao.updateUser(row)
             }
         }
+        val chat = Chat(from, push.msgType, push.data ?: "", time, chat2UserAppKey = login)
+        messageDao.insertChats(listOf(chat))
+        EventBus.getInstance().with<Chat>("W_new_chat").postValue(chat)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

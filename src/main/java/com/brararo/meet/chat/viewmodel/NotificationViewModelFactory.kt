@@ -1,0 +1,10 @@
+package com.brararo.meet.chat.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class NotificationViewModelFactory() : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        NotificationViewModel(DependencyProvider.provideChatRepository()) as T
+}
