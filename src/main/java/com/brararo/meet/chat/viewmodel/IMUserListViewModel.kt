@@ -18,8 +18,6 @@ class IMUserListViewModel(private val chatRepository: ChatRepository, private va
 
     val users: LiveData<List<ChatUserInfo>> = chatRepository.getUsers()
 
-    val unreadCount: LiveData<Int> = userRepository.getUnreadCount()
-
     fun loadData() {
         viewModelScope.launch {
             val result = dataResult { chatRepository.getConversations() }
