@@ -325,4 +325,11 @@ class MEViewModel(
     fun onAccountSettingsClick(view: View) {
         view.context.startActivity<APPSettingActivity>()
     }
+
+    /** The like list's first page: the users the current user follows. */
+    fun refreshLikeUsers() = loadFollowPage()
+
+    fun getUserRepository() = userRepository
+
+    fun getCommonRepository() = CommonRepository
 }

@@ -9,5 +9,5 @@ class PhotoUploadRequest(private val viewModel: MEViewModel) {
     suspend fun request(): BaseResponse<MediaFileUploadBean> =
         viewModel
             .getCommonRepository()
-            .uploadPhoto(viewModel.getImageModelParam()!!)
+            .uploadPhoto(viewModel.imageModelParam!!)
 }

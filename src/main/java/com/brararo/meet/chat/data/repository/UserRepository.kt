@@ -5,7 +5,9 @@ import app.dao.ChatUserInfoDao
 import app.dao.MessageDao
 import app.dao.UserDao
 import com.brararo.meet.chat.bean.entity.UploadMediaBeans
+import com.brararo.meet.chat.bean.entity.VisitorUserPBean
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.netmodel.BaseResponse
 import com.brararo.meet.chat.data.netmodel.ChatApiService
 import com.brararo.meet.chat.utilities.toJson
 
@@ -25,7 +27,7 @@ class UserRepository private constructor(
 
     suspend fun fetchFaceAuthData() = api.getRemoteString("v100/face_auth_data")
 
-    suspend fun getCurrentUser() = api.getUser("v100/user_info")
+    suspend fun getCurrentUser() = api.getUser("v100/user_info")!!
 
     suspend fun getUserInfo() = getCurrentUser()
 
@@ -39,7 +41,9 @@ class UserRepository private constructor(
 
     suspend fun getFollowUsers(pageId: String) = getFollowList(pageId)
 
-    suspend fun getVisitors(page: Int) = api.getVisitorUser("v100/visitor_list?page=$page&limit=20")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getVisitors(page: Int) =
+        api.getVisitorUser("v100/visitor_list?page=$page&limit=20") as BaseResponse<VisitorUserPBean>
 
     suspend fun getVisitorUsers(page: Int) = getVisitors(page)
 
