@@ -1,6 +1,6 @@
 /*
  * The backend stand-in's HTTP endpoints (see MeetServer): each answer is worked out from the request
- * and the Store. Lists take page (from 1) and limit (20), or last_id as a cursor.
+ * and the Store. Lists take page (from 1) and limit (20), or last_id (page_id) as a cursor.
  */
 package stubs.server
 
@@ -80,13 +80,13 @@ object Routes {
             })
             "v100/visitor_list" -> {
                 val mine = rows("visit").filter { it.s("user_id") == id }.reversed()
-                val out = obj("count" to mine.size, "is_vip" to if (vip(u)) 1 else 0, "list" to page(mine, p).map {
+                val out = obj("count" to mine.size, "is_vip" to if (vip(u)) 1 else 0, "list" to page(mine, from0(p)).map {
                     obj("id" to it.s("id"), "visitor_user_id" to it.s("visitor_user_id"), "num" to it.i("num"), "user" to Store.brief(Store.user(it.s("visitor_user_id"))))
                 })
                 mine.forEach { it.put("read", 1) }
                 out
             }
-            "v300/dislike_list" -> list(page(rows("dislike").filter { it.s("user_id") == id }.reversed(), p).map {
+            "v300/dislike_list" -> list(page(rows("dislike").filter { it.s("user_id") == id }.reversed(), from0(p)).map {
                 it.deepCopy().put("dislike_user", Store.brief(Store.user(it.s("dislike_user_id"))))
             })
             "v100/follow" -> {
@@ -211,11 +211,14 @@ object Routes {
 
     private fun <T> page(all: List<T>, p: Map<String, String>): List<T> {
         val limit = p["limit"]?.toIntOrNull() ?: 20
-        val last = p["last_id"]
+        val last = p["last_id"] ?: p["page_id"]
         if (!last.isNullOrEmpty()) return all.dropWhile { (it as JsonObject).s("id") != last }.drop(1).take(limit)
         val page = (p["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         return all.drop((page - 1) * limit).take(limit)
     }
+
+    /** The me tab's visitor and dislike lists count pages from 0. */
+    private fun from0(p: Map<String, String>) = p + ("page" to ((p["page"]?.toIntOrNull() ?: 0) + 1).toString())
 
     private fun follows(a: String, b: String) = if (Store.has("follow", a, b, "follow_user_id")) 1 else 0
 

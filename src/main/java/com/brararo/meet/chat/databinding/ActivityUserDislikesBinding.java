@@ -1,10 +1,15 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for activity_user_dislikes. No screen hosts it yet, so it holds no views or variables. */
+/** Binding for activity_user_dislikes: the list is the root. */
 public abstract class ActivityUserDislikesBinding extends PlainBinding {
-  protected ActivityUserDislikesBinding(Object _bindingComponent, View _root) {
+  @NonNull public final RecyclerView recyclerView;
+
+  protected ActivityUserDislikesBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
     super(_bindingComponent, _root);
+    this.recyclerView = recyclerView;
   }
 }
