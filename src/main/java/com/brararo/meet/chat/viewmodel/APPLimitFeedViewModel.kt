@@ -2,7 +2,6 @@ package com.brararo.meet.chat.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.brararo.meet.chat.data.netmodel.BaseResponse
 import com.brararo.meet.chat.data.repository.CommonRepository
 import com.brararo.meet.chat.ui.base.BaseAndroidViewModel
 import com.brararo.meet.chat.utilities.RequestHelper
@@ -27,7 +26,7 @@ class APPLimitFeedViewModel(private val repository: CommonRepository) : BaseAndr
 
             // Clearing loading and the message toast run after the request on both success and
             // failure.
-            val resp = RequestHelper.execute<BaseResponse>(this) {
+            val resp = RequestHelper.execute(this) {
                 repository.submitFeedback(feedbackContent.value!!, contactInfo.value!!)
             }
             // feedbackSubmitted is set only on success and never reset to false here.
