@@ -67,7 +67,9 @@ object Routes {
                         ?: Store.add("visit", obj("user_id" to o.s("id"), "visitor_user_id" to id, "num" to 0))
                     v.put("num", v.i("num") + 1).put("read", 0)
                 }
-                Store.full(o).also { it.remove("phone"); it.remove("appSercet"); it.put("is_follow", follows(id, o.s("id"))).put("albumCount", 0).add("album", JsonArray()) }
+                Store.full(o).also { it.remove("phone"); it.remove("appSercet"); it.put("is_follow", follows(id, o.s("id")))
+                    val album = rows("album").filter { a -> a.s("user_id") == o.s("id") }
+                    it.put("album_count", album.size).add("album", JsonArray().also { a -> album.forEach { r -> a.add(obj("id" to r.i("id"), "url" to r.s("url"), "type" to r.i("type"))) } }) }
             }
             "v100/home_users", "v300/home_users" -> list(page(home(u, p["type"] == "2"), p).map { o -> Store.brief(o)!!.put("is_follow", follows(id, o.s("id"))).put("follow", follows(id, o.s("id"))) })
             "v100/fans_list" -> list(page(rows("follow").filter { it.s("follow_user_id") == id }.reversed(), p).map {

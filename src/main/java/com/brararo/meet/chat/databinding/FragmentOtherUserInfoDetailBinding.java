@@ -1,10 +1,18 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-/** Binding for fragment_other_user_info_detail. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for fragment_other_user_info_detail: the profile's detail tab. */
 public abstract class FragmentOtherUserInfoDetailBinding extends PlainBinding {
-  protected FragmentOtherUserInfoDetailBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final TextView tvDetail;
+
+  protected FragmentOtherUserInfoDetailBinding(Object _bindingComponent, View _root,
+      TextView tvDetail) {
     super(_bindingComponent, _root);
+    this.tvDetail = tvDetail;
   }
 }

@@ -10,5 +10,9 @@ data class OtherUserInfoBean(
     val sex: Int = 1,
     val age: Int = 0,
     @SerializedName("album_count") val albumCount: Int = 0,
-    val album: MutableList<AlbumItemNewBean>? = null
+    val album: MutableList<AlbumItemNewBean>? = null,
+    val height: Int = 0,
+    val occupation: String? = null,
+    val location: String? = null,
+    val sign: String? = null
 )

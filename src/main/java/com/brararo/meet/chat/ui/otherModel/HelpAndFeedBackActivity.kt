@@ -50,9 +50,9 @@ class HelpAndFeedBackActivity : BaseBindingActivity<ActivityHelpBinding>(), View
      */
     override fun onClick(v: View) {
         // 检查被点击的图片位（Image1、Image2、Image3）是否尚未选择图片。
-        val shouldShowPermissionRequest = v.id == R.id.iv1 && viewModel.getImage1().value.isNullOrEmpty()
-                || v.id == R.id.iv2 && viewModel.getImage2().value.isNullOrEmpty()
-                || v.id == R.id.iv3 && viewModel.getImage3().value.isNullOrEmpty()
+        val shouldShowPermissionRequest = v.id == R.id.iv1 && viewModel.image1.value.isNullOrEmpty()
+                || v.id == R.id.iv2 && viewModel.image2.value.isNullOrEmpty()
+                || v.id == R.id.iv3 && viewModel.image3.value.isNullOrEmpty()
         if (shouldShowPermissionRequest) {
             requestMediaPermissions()
         }
@@ -125,16 +125,16 @@ class HelpAndFeedBackActivity : BaseBindingActivity<ActivityHelpBinding>(), View
                 // Fills the first empty slot in order 1, 2, 3. If all three slots already hold a
                 // path, the selected image is dropped.
                 when {
-                    viewModel.getImage1().value.isNullOrEmpty() -> {
-                        viewModel.getImage1().value = image
+                    viewModel.image1.value.isNullOrEmpty() -> {
+                        viewModel.image1.value = image
                     }
 
-                    viewModel.getImage2().value.isNullOrEmpty() -> {
-                        viewModel.getImage2().value = image
+                    viewModel.image2.value.isNullOrEmpty() -> {
+                        viewModel.image2.value = image
                     }
 
-                    viewModel.getImage3().value.isNullOrEmpty() -> {
-                        viewModel.getImage3().value = image
+                    viewModel.image3.value.isNullOrEmpty() -> {
+                        viewModel.image3.value = image
                     }
                 }
             }
@@ -172,13 +172,9 @@ class HelpAndFeedBackActivity : BaseBindingActivity<ActivityHelpBinding>(), View
      */
     private val viewModel: APPHelpViewModel by viewModels() { APPHelpViewModelFactory() }
 
-    fun getViewModel(): APPHelpViewModel {
-        return viewModel
-    }
-
     override fun initViews() {
         // The "help" extra picks the feedback type: true gives 2, false or absent gives 3.
-        getViewModel().setFeedbackType(if (intent.getBooleanExtra("help", false)) 2 else 3)
+        viewModel.feedbackType = if (intent.getBooleanExtra("help", false)) 2 else 3
         if (intent.hasExtra("phone")) {
             binding.etPhone.setText(intent.getStringExtra("phone"))
         }
@@ -194,12 +190,12 @@ class HelpAndFeedBackActivity : BaseBindingActivity<ActivityHelpBinding>(), View
          * 将ViewModel绑定到view
          * 设置提交反馈按钮的点击事件
          */
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         RequestHelper.setOnClickAction(binding.tvBtn) {
-            getViewModel().submitFeedback(binding.etPhone.text.toString())
+            viewModel.submitFeedback(binding.etPhone.text.toString())
 
         }
-        var data = viewModel.getSubmitSuccess()
+        var data = viewModel.submitSuccess
         // Every emission of the submit-success value finishes the screen after 500 ms. Because the
         // coroutine is tied to lifecycleScope, it is cancelled if the activity is destroyed first.
         data.observe(this) {

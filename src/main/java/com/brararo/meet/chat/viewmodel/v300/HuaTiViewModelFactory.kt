@@ -13,7 +13,7 @@ class HuaTiViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return HuaTiViewModel(
-            DependencyProvider.provideEService()
+            DependencyProvider.provideTopicApi()
         ) as T
     }
 }

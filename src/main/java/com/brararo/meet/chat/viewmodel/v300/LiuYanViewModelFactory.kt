@@ -13,7 +13,7 @@ class LiuYanViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return LiuYanViewModel(
-            DependencyProvider.provideFService()
+            DependencyProvider.provideLeaveMessageApi()
         ) as T
     }
 }

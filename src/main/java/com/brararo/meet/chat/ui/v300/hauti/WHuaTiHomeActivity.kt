@@ -12,7 +12,7 @@ import com.brararo.meet.chat.bean.HuatiClassBean
 import com.brararo.meet.chat.databinding.HuatiHomeUiMainBinding
 import com.brararo.meet.chat.ui.adapter.HuatiHotAdapter
 import com.brararo.meet.chat.ui.base.BaseBindingActivity
-import com.brararo.meet.chat.ui.getCardIds
+import com.brararo.meet.chat.ui.cardIds
 import com.brararo.meet.chat.uicustom.custom.recycle.autoManager.WAutoTagManager
 import com.brararo.meet.chat.viewmodel.v300.HuaTiViewModel
 import com.brararo.meet.chat.viewmodel.v300.HuaTiViewModelFactory
@@ -40,7 +40,7 @@ class WHuaTiHomeActivity : BaseBindingActivity<HuatiHomeUiMainBinding>() {
     }
 
     override fun setupViews() {
-        binding.bgView.setBackgroundResource(getCardIds().random())
+        binding.bgView.setBackgroundResource(cardIds.random())
         val typeFace = Typeface.createFromAsset(activityContext.assets, "fonts/font_w_one.ttf")
         binding.tvTitle.typeface = typeFace
         val hotTopicL = viewModel.hotTopicLiveData
