@@ -8,8 +8,10 @@ import com.bumptech.glide.Glide
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.databinding.ActivityOtherUserInfoNewBinding
 import com.brararo.meet.chat.ui.base.BaseBindingActivity
+import com.brararo.meet.chat.ui.v300.liuyan.LiuYanActivity
 import com.brararo.meet.chat.viewmodel.OtherUserInfoViewModel
 import com.brararo.meet.chat.viewmodel.OtherUserInfoViewModelFactory
+import org.jetbrains.anko.startActivity
 
 /**
  * 用户主页：extra "userId" 指定的用户的资料、相册与邀请三个页签
@@ -25,6 +27,7 @@ class UserCenterNewActivity : BaseBindingActivity<ActivityOtherUserInfoNewBindin
         binding.tabDetail.setOnClickListener(userInfoModel::selectFirstTab)
         binding.tabAlbum.setOnClickListener(userInfoModel::selectSecondTab)
         binding.tabThird.setOnClickListener(userInfoModel::selectThirdTab)
+        binding.btnLiuyan.setOnClickListener { startActivity<LiuYanActivity>("userId" to userInfoModel.userId) }
         userInfoModel.userInfo.observe(this) {
             binding.tvNick.text = it.nick
             binding.tvInfo.text = "${if (it.sex == 2) "女" else "男"} · ${it.age}岁"
