@@ -23,6 +23,8 @@ object Store {
     private var lastId = 1000
 
     fun load(file: File) {
+        users.clear()
+        rows.clear()
         seed = JsonParser.parseString(file.readText()).asJsonObject
         seed.getAsJsonArray("users").forEach { users.add(it.asJsonObject) }
         seed.getAsJsonObject("rows")?.entrySet()?.forEach { (k, v) -> v.asJsonArray.forEach { rows(k).add(it.asJsonObject) } }
