@@ -3,7 +3,7 @@
  * It runs on okhttp3.mockwebserver, answers in the app's envelope {"code":1000,"msg":"","data":...}
  * and keeps its state in memory, seeded from stubs/server/seed.json. No payment is ever made here:
  * orders and check-pay answer unpaid, and only a test's own call to setVip() changes that.
- * Caller: the header "token" (or "appsecret") carries the user's appSercet (LoginUserBean.secret_key).
+ * Caller: the header "token" (or "appsecret", or the app's "appsercet") carries the user's appSercet (LoginUserBean.secret_key).
  */
 package stubs.server
 
@@ -99,7 +99,7 @@ object Api : Dispatcher() {
             val (k, v) = it.split('=', limit = 2)
             p[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
         }
-        val token = request.getHeader("token") ?: request.getHeader("appsecret")
+        val token = request.getHeader("token") ?: request.getHeader("appsecret") ?: request.getHeader("appsercet")
         val out = JsonObject()
         try {
             val data = synchronized(Store) { Routes.route(path, p, Store.bySecret(token)) }

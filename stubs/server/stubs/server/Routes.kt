@@ -103,7 +103,7 @@ object Routes {
             "v100/add_black" -> { val o = other("black_user_id"); if (!Store.has("black", id, o.s("id"), "black_user_id")) Store.add("black", obj("user_id" to id, "black_user_id" to o.s("id"))); null }
             "v100/del_black" -> { rows("black").removeIf { it.s("user_id") == id && it.s("black_user_id") == other("black_user_id").s("id") }; null }
             "v100/black_status" -> obj("id" to (rows("black").firstOrNull { it.s("user_id") == id && it.s("black_user_id") == other("user_id").s("id") }?.i("id") ?: 0))
-            "v100/match_setting" -> setting(u)
+            "v100/match_setting", "v100/get_index_setting" -> setting(u)
             "v100/index_setting" -> { val s = setting(u); p.forEach { (k, v) -> if (k != "id") s.put(k, v.toIntOrNull() ?: v) }; null }
             // files and feedback
             "v100/put_file" -> {

@@ -3,6 +3,7 @@ package com.brararo.meet.chat.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.brararo.meet.chat.viewmodel.WFriendViewModel;
 
-/** Binding for fragment_w_home_user: the page box and its match-setting button. */
+/** Binding for fragment_w_home_user: the page tabs, the page box and its match-setting button. */
 public abstract class FragmentWHomeUserBinding extends PlainBinding {
   @NonNull
   public final ImageView btnMatchSetting;
@@ -18,15 +19,25 @@ public abstract class FragmentWHomeUserBinding extends PlainBinding {
   @NonNull
   public final FrameLayout contentView;
 
+  @NonNull
+  public final TextView tabCard;
+
+  @NonNull
+  public final TextView tabNear;
+
   @Bindable
   protected WFriendViewModel mViewModel;
 
   protected FragmentWHomeUserBinding(Object _bindingComponent, View _root,
       ImageView btnMatchSetting,
-      FrameLayout contentView) {
+      FrameLayout contentView,
+      TextView tabCard,
+      TextView tabNear) {
     super(_bindingComponent, _root);
     this.btnMatchSetting = btnMatchSetting;
     this.contentView = contentView;
+    this.tabCard = tabCard;
+    this.tabNear = tabNear;
   }
 
   public abstract void setViewModel(@Nullable WFriendViewModel viewModel);

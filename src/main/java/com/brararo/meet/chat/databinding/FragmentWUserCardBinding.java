@@ -2,9 +2,16 @@ package com.brararo.meet.chat.databinding;
 
 import android.view.View;
 
-/** Binding for fragment_w_user_card. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding for fragment_w_user_card: the list of user cards. */
 public abstract class FragmentWUserCardBinding extends PlainBinding {
-  protected FragmentWUserCardBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView userList;
+
+  protected FragmentWUserCardBinding(Object _bindingComponent, View _root, RecyclerView userList) {
     super(_bindingComponent, _root);
+    this.userList = userList;
   }
 }

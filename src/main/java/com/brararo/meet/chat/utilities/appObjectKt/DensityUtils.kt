@@ -1,0 +1,8 @@
+package com.brararo.meet.chat.utilities.appObjectKt
+
+import android.content.Context
+
+object DensityUtils {
+    /** [dp] in pixels, rounded. */
+    fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}
