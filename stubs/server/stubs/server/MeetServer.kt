@@ -34,7 +34,7 @@ object MeetServer {
     @Synchronized
     fun start(port: Int = Integer.getInteger("meet.chat.port", 0)): String {
         server?.let { return base }
-        Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
+        if (base.isEmpty()) Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
         s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)

@@ -124,7 +124,8 @@ object Routes {
             "v100/unread_count" -> com.google.gson.JsonPrimitive(rows("note").count { it.s("user") == id && it.i("is_read") == 0 })
             "v300/topic" -> list(page(Store.list("topics").map { it.asJsonObject }.filter { p["type"].isNullOrEmpty() || it.s("type") == p["type"] }, p))
             "v300/hot_topic" -> list(Store.list("topics").map { it.asJsonObject }.filter { it.i("hot") == 1 })
-            "v300/helper" -> list(Store.list("helper").map { it.asJsonObject }.filter { it.s("type") == arg("type") })
+            // the helper's rows of the asked row type; type 0 opens with one of each
+            "v300/helper" -> list(Store.list("helper").map { it.asJsonObject }.filter { arg("type") == "0" || it.s("type") == arg("type") })
             "v100/candy_log" -> list(Store.list("candy_log").map { it.asJsonObject }.filter { it.s("user_id") == id && (p["type"].isNullOrEmpty() || it.s("type") == p["type"]) })
             // drift bottles
             "v100/drift_bottle_release" -> { Store.add("bottle", obj("user_id" to id, "content" to arg("content"), "content_type" to (p["content_type"] ?: "1"), "images" to p["images"], "text_color" to p["text_color"])); null }

@@ -2,9 +2,23 @@ package com.brararo.meet.chat.databinding;
 
 import android.view.View;
 
-/** Binding for mood_home_list. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** Binding for mood_home_list: everyone's mood diaries. */
 public abstract class MoodHomeListBinding extends PlainBinding {
-  protected MoodHomeListBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final SwipeRefreshLayout moodRefresh;
+
+  @NonNull
+  public final RecyclerView moodList;
+
+  protected MoodHomeListBinding(Object _bindingComponent, View _root,
+      SwipeRefreshLayout moodRefresh,
+      RecyclerView moodList) {
     super(_bindingComponent, _root);
+    this.moodRefresh = moodRefresh;
+    this.moodList = moodList;
   }
 }

@@ -545,3 +545,9 @@ fun Int.getIconResByType():Int{
     }
     return avatar
     }
+
+/** The object form callers use for the members above. */
+object ChatUiUtils {
+    fun getCardIds() = cardIds
+    fun getEmojiIdByName(name: String) = name.getEmojiIdByName()
+}

@@ -72,13 +72,15 @@ class XinQinViewModel(private val api: DiaryApi) : BaseLoadingViewModel() {
         }
     }
 
-    fun sendEmoji(emojiIndex : Int, content: String) {
+    fun sendEmoji(emojiIndex : Int, content: String, sent: () -> Unit = {}) {
         viewModelScope.launch{
             request {
                 api.addDiary(emojiIndex,content)
             }.let {
                 if (!it.getSuccess()) {
                     toast(it.msg)
+                } else {
+                    sent()
                 }
             }
         }
