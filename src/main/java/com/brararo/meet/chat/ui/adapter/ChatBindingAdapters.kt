@@ -30,4 +30,10 @@ object ChatBindingAdapters {
     fun setTextColor(view: TextView, color: String?) {
         if (!color.isNullOrEmpty()) view.setTextColor(Color.parseColor(color))
     }
+
+    /** A tab title's size in sp (the selected tab's is larger). */
+    @JvmStatic
+    fun setTabTextSize(view: TextView, sp: Int) {
+        view.textSize = sp.toFloat()
+    }
 }
