@@ -128,24 +128,29 @@ object Routes {
             "v100/candy_log" -> list(Store.list("candy_log").map { it.asJsonObject }.filter { it.s("user_id") == id && (p["type"].isNullOrEmpty() || it.s("type") == p["type"]) })
             // drift bottles
             "v100/drift_bottle_release" -> { Store.add("bottle", obj("user_id" to id, "content" to arg("content"), "content_type" to (p["content_type"] ?: "1"), "images" to p["images"], "text_color" to p["text_color"])); null }
-            "v100/bottle_list" -> list(page(rows("bottle").filter { it.s("user_id") != id }.reversed(), p).map { bottle(it, id, false) })
-            "v100/bottle_info" -> bottle(rows("bottle").firstOrNull { it.s("id") == p["id"] } ?: throw Fail(1004, "漂流瓶不存在"), id, true)
+            "v100/drift_bottle_list" -> list(page(rows("bottle").filter { it.s("user_id") != id }.reversed(), p).map { bottle(it, id, false) })
+            "v100/drift_bottle_info" -> bottle(rows("bottle").firstOrNull { it.s("id") == p["id"] } ?: throw Fail(1004, "漂流瓶不存在"), id, true)
             "v100/drift_bottle_reply" -> {
                 val b = rows("bottle").firstOrNull { it.s("id") == p["id"] } ?: throw Fail(1004, "漂流瓶不存在")
                 Store.add("reply", obj("bottle_id" to b.s("id"), "user_id" to id, "content" to arg("content")))
                 Store.note(b.s("user_id"), id, 2, "${u.s("nick")}回复了你的漂流瓶")
                 null
             }
+            // circle posts
+            "v100/add_footprint" -> { Store.add("footprint", obj("user_id" to id, "content" to arg("content"), "city" to p["city"].orEmpty(), "images" to p["images"], "labels" to JsonArray())); null }
+            "v100/footprint_list" -> list(page(rows("footprint").filter { p["city"].isNullOrEmpty() || it.s("city") == p["city"] }.reversed(), p).map {
+                it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))).put("images", JsonArray())
+            })
             // ding
             "v310/ding" -> { Store.add("ding", obj("user_id" to id, "emoji" to (p["emoji"]?.toIntOrNull() ?: 0), "content" to p["content"].orEmpty(), "lng" to (p["lng"]?.toDoubleOrNull() ?: 0.0), "lat" to (p["lat"]?.toDoubleOrNull() ?: 0.0))); null }
             "v310/get_ding" -> list(page(rows("ding").reversed(), p).map { it.deepCopy().put("user", obj("id" to it.s("user_id"), "image" to Store.user(it.s("user_id"))?.s("image"))) })
             // invitations
-            "v100/invite_types" -> Store.seed.get("invite_types")
+            "v100/invite_type_names" -> Store.seed.get("invite_types")
             "v100/get_labels" -> Store.seed.get("tags")
             "v100/invite_list" -> list(page(rows("invite").filter {
                 it.i("status") == 1 && (p["user_id"].isNullOrEmpty() || it.s("user_id") == p["user_id"]) && (p["type"].isNullOrEmpty() || it.s("type") == p["type"])
             }.reversed(), p).map { invite(it, id) })
-            "v100/invite_detail" -> invite(invitation(arg("id")), id)
+            "v100/invite_info" -> invite(invitation(arg("id")), id)
             "v100/add_invite", "v200/add_invite" -> {
                 val row = obj("user_id" to id, "status" to 1)
                 for (k in listOf("content", "invite_time", "city", "images", "type", "address", "labels", "use_type")) row.put(k, p[k].orEmpty())
@@ -160,9 +165,9 @@ object Routes {
                 Store.note(inv.s("user_id"), id, 3, "${u.s("nick")}报名了你的邀约")
                 obj("id" to j.s("id"), "status" to 1)
             }
-            "v100/invite_joins" -> list(page(rows("join").filter { it.s("invite_id") == p["invite_id"] }, p).map { it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))) })
+            "v100/invite_join_list" -> list(page(rows("join").filter { it.s("invite_id") == p["invite_id"] }, p).map { it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))) })
             "v100/add_invite_comment" -> { Store.add("comment", obj("invite_id" to invitation(arg("invite_id")).s("id"), "user_id" to id, "content" to arg("content"), "content_type" to (p["content_type"]?.toIntOrNull() ?: 1))); null }
-            "v100/invite_comments" -> list(page(rows("comment").filter { it.s("invite_id") == p["invite_id"] }, p).map { it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))) })
+            "v100/invite_comment_list" -> list(page(rows("comment").filter { it.s("invite_id") == p["invite_id"] }, p).map { it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))) })
             "v200/invite_delete" -> {
                 val inv = invitation(arg("id"))
                 if (inv.s("user_id") != id) throw Fail(1002, "只能取消自己的邀约")

@@ -1,10 +1,30 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
-/** Binding for activity_send_circle_main. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for activity_send_circle_main: the circle post form. */
 public abstract class ActivitySendCircleMainBinding extends PlainBinding {
-  protected ActivitySendCircleMainBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final EditText circleContent;
+
+  @NonNull
+  public final TextView circleCity;
+
+  @NonNull
+  public final Button circlePublish;
+
+  protected ActivitySendCircleMainBinding(Object _bindingComponent, View _root,
+      EditText circleContent,
+      TextView circleCity,
+      Button circlePublish) {
     super(_bindingComponent, _root);
+    this.circleContent = circleContent;
+    this.circleCity = circleCity;
+    this.circlePublish = circlePublish;
   }
 }

@@ -1,10 +1,30 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
-/** Binding for activity_send_invitation_main. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for activity_send_invitation_main: the invitation form. */
 public abstract class ActivitySendInvitationMainBinding extends PlainBinding {
-  protected ActivitySendInvitationMainBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final EditText invitationContent;
+
+  @NonNull
+  public final TextView invitationCity;
+
+  @NonNull
+  public final Button invitationPublish;
+
+  protected ActivitySendInvitationMainBinding(Object _bindingComponent, View _root,
+      EditText invitationContent,
+      TextView invitationCity,
+      Button invitationPublish) {
     super(_bindingComponent, _root);
+    this.invitationContent = invitationContent;
+    this.invitationCity = invitationCity;
+    this.invitationPublish = invitationPublish;
   }
 }

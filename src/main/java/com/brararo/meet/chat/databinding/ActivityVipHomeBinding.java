@@ -1,10 +1,39 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for activity_vip_home. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.brararo.meet.chat.viewmodel.VipDescViewModel;
+
+/** Binding for activity_vip_home: the VIP functions, the candy log and the pay button. */
 public abstract class ActivityVipHomeBinding extends PlainBinding {
-  protected ActivityVipHomeBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView vipFuncs;
+
+  @NonNull
+  public final TextView candyLog;
+
+  @NonNull
+  public final Button vipPay;
+
+  @Bindable
+  protected VipDescViewModel mVip;
+
+  protected ActivityVipHomeBinding(Object _bindingComponent, View _root,
+      RecyclerView vipFuncs,
+      TextView candyLog,
+      Button vipPay) {
     super(_bindingComponent, _root);
+    this.vipFuncs = vipFuncs;
+    this.candyLog = candyLog;
+    this.vipPay = vipPay;
   }
+
+  public abstract void setVip(@Nullable VipDescViewModel vip);
 }

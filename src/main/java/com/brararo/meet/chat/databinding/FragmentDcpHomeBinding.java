@@ -3,6 +3,7 @@ package com.brararo.meet.chat.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.brararo.meet.chat.viewmodel.HomeDCFViewModel;
 
-/** Binding for fragment_dcp_home: the page box and its selector button. */
+/** Binding for fragment_dcp_home: the four page tabs, the page box and its selector button. */
 public abstract class FragmentDcpHomeBinding extends PlainBinding {
   @NonNull
   public final FrameLayout contentLayout;
@@ -18,13 +19,19 @@ public abstract class FragmentDcpHomeBinding extends PlainBinding {
   @NonNull
   public final ImageView selectButton;
 
+  /** The page tabs, in the order of HomeDCFViewModel.currentTab. */
+  @NonNull
+  public final TextView[] tabs;
+
   @Bindable
   protected HomeDCFViewModel mViewModel;
 
   protected FragmentDcpHomeBinding(Object _bindingComponent, View _root,
       FrameLayout contentLayout,
-      ImageView selectButton) {
+      ImageView selectButton,
+      TextView tabDaz, TextView tabCircle, TextView tabBottle, TextView tabDing) {
     super(_bindingComponent, _root);
+    this.tabs = new TextView[] {tabDaz, tabCircle, tabBottle, tabDing};
     this.contentLayout = contentLayout;
     this.selectButton = selectButton;
   }

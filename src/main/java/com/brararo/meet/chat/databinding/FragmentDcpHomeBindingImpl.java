@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,16 +25,21 @@ public class FragmentDcpHomeBindingImpl extends FragmentDcpHomeBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_layout, 1);
     sViewsWithIds.put(R.id.select_button, 2);
+    sViewsWithIds.put(R.id.tab_daz, 3);
+    sViewsWithIds.put(R.id.tab_circle, 4);
+    sViewsWithIds.put(R.id.tab_bottle, 5);
+    sViewsWithIds.put(R.id.tab_ding, 6);
   }
 
   public FragmentDcpHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentDcpHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (FrameLayout) bindings[1]
         , (ImageView) bindings[2]
+        , (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]
         );
     bindRoot(root);
   }
@@ -50,5 +56,10 @@ public class FragmentDcpHomeBindingImpl extends FragmentDcpHomeBinding {
   @Override
   public void setViewModel(@Nullable HomeDCFViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    // A tab tap selects its page
+    for (int i = 0; i < tabs.length; i++) {
+      final int index = i;
+      tabs[i].setOnClickListener(ViewModel == null ? null : v -> ViewModel.selectTab(index));
+    }
   }
 }

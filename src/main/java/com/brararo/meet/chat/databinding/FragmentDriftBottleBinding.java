@@ -1,10 +1,30 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for fragment_drift_bottle. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for fragment_drift_bottle: the bottles fished up and the box to throw one. */
 public abstract class FragmentDriftBottleBinding extends PlainBinding {
-  protected FragmentDriftBottleBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView bottleList;
+
+  @NonNull
+  public final EditText bottleInput;
+
+  @NonNull
+  public final Button bottleSend;
+
+  protected FragmentDriftBottleBinding(Object _bindingComponent, View _root,
+      RecyclerView bottleList,
+      EditText bottleInput,
+      Button bottleSend) {
     super(_bindingComponent, _root);
+    this.bottleList = bottleList;
+    this.bottleInput = bottleInput;
+    this.bottleSend = bottleSend;
   }
 }

@@ -1,10 +1,30 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for fragment_dring. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for fragment_dring: the ding posts and the box to post one. */
 public abstract class FragmentDringBinding extends PlainBinding {
-  protected FragmentDringBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView dingList;
+
+  @NonNull
+  public final EditText dingInput;
+
+  @NonNull
+  public final Button dingSend;
+
+  protected FragmentDringBinding(Object _bindingComponent, View _root,
+      RecyclerView dingList,
+      EditText dingInput,
+      Button dingSend) {
     super(_bindingComponent, _root);
+    this.dingList = dingList;
+    this.dingInput = dingInput;
+    this.dingSend = dingSend;
   }
 }

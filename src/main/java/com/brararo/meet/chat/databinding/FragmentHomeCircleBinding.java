@@ -1,10 +1,18 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for fragment_home_circle. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for fragment_home_circle: the circle posts. */
 public abstract class FragmentHomeCircleBinding extends PlainBinding {
-  protected FragmentHomeCircleBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView circleList;
+
+  protected FragmentHomeCircleBinding(Object _bindingComponent, View _root,
+      RecyclerView circleList) {
     super(_bindingComponent, _root);
+    this.circleList = circleList;
   }
 }

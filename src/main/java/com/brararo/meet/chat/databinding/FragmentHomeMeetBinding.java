@@ -1,10 +1,18 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding for fragment_home_meet. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+
+/** Binding for fragment_home_meet: the invitation list. */
 public abstract class FragmentHomeMeetBinding extends PlainBinding {
-  protected FragmentHomeMeetBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView meetList;
+
+  protected FragmentHomeMeetBinding(Object _bindingComponent, View _root,
+      RecyclerView meetList) {
     super(_bindingComponent, _root);
+    this.meetList = meetList;
   }
 }

@@ -454,4 +454,15 @@ object AppCache {
     }
 
     private var debugEnabled = false
+
+    fun readAsset(name: String): String? = readCityAsset(name)
+
+    fun cityJson(): String? = readCityAsset()
+
+    private var cityCache: String? = null
+
+    fun cityJsonCached(): String? = cityCache ?: readCityAsset().also { cityCache = it }
+
+    /** The WeChat function is not shown on the restricted channels. */
+    fun isWeChatHidden(): Boolean = isRestrictedBrand()
 }

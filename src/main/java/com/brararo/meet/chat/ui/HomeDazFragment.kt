@@ -1,0 +1,47 @@
+package com.brararo.meet.chat.ui
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brararo.meet.chat.R
+import com.brararo.meet.chat.bean.entity.InvitationListBean
+import com.brararo.meet.chat.databinding.FragmentHomeMeetBinding
+import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
+import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModel
+import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModelFactory
+
+/** Tab 1, page 0: the invitations (搭子), all or those of the city picked. */
+class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
+    private val meetVM by viewModels<WInvitationMeetViewModel> { WInvitationMeetViewModelFactory() }
+    private val adapter = TextListAdapter<InvitationListBean> { "${it.city.orEmpty()} ${it.content.orEmpty()}" }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = HomeDazFragment()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_home_meet
+
+    override fun lazyInit() {
+        getBinding().meetList.layoutManager = LinearLayoutManager(requireContext())
+        getBinding().meetList.adapter = adapter
+        meetVM.userInvitations.observe(viewLifecycleOwner) { show() }
+        meetVM.cityText.observe(viewLifecycleOwner) { show() }
+        meetVM.netLoad()
+    }
+
+    override fun onVisible() {
+        if (view != null && getBinding().meetList.adapter != null) meetVM.netLoad()
+    }
+
+    private fun show() {
+        val city = meetVM.cityText.value
+        val all = meetVM.userInvitations.value ?: return
+        adapter.setList(if (city == null || city == "请选择" || city == "全国") all else all.filter { it.city == city })
+    }
+
+    /** The city selector of this page. */
+    fun showCityS(view: View) {
+        meetVM.showCityPickerSimple(view)
+    }
+}
