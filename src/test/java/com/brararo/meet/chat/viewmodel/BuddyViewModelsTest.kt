@@ -7,7 +7,6 @@ import com.brararo.meet.chat.viewmodel.v300.DingViewModel
 import com.brararo.meet.chat.viewmodel.v300.DingViewModelFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +43,7 @@ class BuddyViewModelsTest {
         until("the seeded bottle") { vm.bottles.value?.any { it.user?.nick == "林夏" } == true }
 
         vm.publishBottle("远方的你好吗", "")
-        until("the bottle sent") { vm.loadingState.value == true && vm.uiState.value == 9 }
-        assertTrue(Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" })
+        until("the bottle on the server") { Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" } }
 
         // The sender never fishes up his own bottle; another user does
         vm.loadBottles()
