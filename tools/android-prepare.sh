@@ -29,7 +29,7 @@ done
 perl tools/aapt1-compat.pl $FRAMEWORK $(printf '%s\n' "${res_args[@]}" | grep -v '^-S$')
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I $FRAMEWORK --output-text-symbols $T --extra-packages com.baidu.idl.face.platform.ui:com.baidu.ocr.ui \
   -J $T/generated-sources/aapt -F $T/resources.ap_
 perl tools/library-r.pl $T/R.txt $T/generated-sources/aapt $T/aar-exploded/*

@@ -1,18 +1,22 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.brararo.meet.chat.BR;
+import com.brararo.meet.chat.R;
 import com.brararo.meet.chat.viewmodel.MainViewModel;
 import com.brararo.meet.chat.viewmodel.NewNotificationLiveData;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, root.findViewById(R.id.tab_ai), root.findViewById(R.id.tab_dz),
+        root.findViewById(R.id.tab_home), root.findViewById(R.id.tab_me), root.findViewById(R.id.tab_msg),
+        root.findViewById(R.id.v_new_notification));
     bindRoot(root);
   }
 
@@ -29,13 +33,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
 
+  /** Each tab calls selectTab with its index; the selected one follows tabIndexLiveData. */
   @Override
   public void setMainViewModel(@Nullable MainViewModel MainViewModel) {
     this.mMainViewModel = MainViewModel;
+    if (MainViewModel == null) return;
+    TextView[] tabs = {tabHome, tabDz, tabAi, tabMsg, tabMe};
+    for (int i = 0; i < tabs.length; i++) {
+      int index = i;
+      tabs[i].setOnClickListener(v -> MainViewModel.selectTab(index));
+    }
+    MainViewModel.getTabIndexLiveData().observe(getLifecycleOwner(), position -> {
+      for (int i = 0; i < tabs.length; i++) tabs[i].setSelected(position != null && i == position);
+    });
   }
 
+  /** The message tab's dot shows while there is something new. */
   @Override
   public void setNewNotification(@Nullable NewNotificationLiveData NewNotification) {
     this.mNewNotification = NewNotification;
+    if (NewNotification == null) return;
+    NewNotification.observe(getLifecycleOwner(), value -> {
+      Object v = value;
+      boolean show = Boolean.TRUE.equals(v) || (v instanceof Number && ((Number) v).intValue() > 0);
+      vNewNotification.setVisibility(show ? View.VISIBLE : View.GONE);
+    });
   }
 }

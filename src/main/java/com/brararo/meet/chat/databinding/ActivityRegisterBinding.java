@@ -1,10 +1,49 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
-/** Binding for activity_register. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.brararo.meet.chat.viewmodel.RegisterViewModel;
+
+/** Binding for activity_register: the phone number, the code request and the agreements. */
 public abstract class ActivityRegisterBinding extends PlainBinding {
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final CheckBox cbAgree;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root,
+      CheckBox cbAgree,
+      EditText etPhone,
+      TextView tvGetCode,
+      TextView tvPrivacy,
+      TextView tvUserAgreement) {
     super(_bindingComponent, _root);
+    this.cbAgree = cbAgree;
+    this.etPhone = etPhone;
+    this.tvGetCode = tvGetCode;
+    this.tvPrivacy = tvPrivacy;
+    this.tvUserAgreement = tvUserAgreement;
   }
+
+  @Bindable
+  protected RegisterViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
 }

@@ -32,7 +32,7 @@ import eventbus.LiveEventBus
 class WildernessMainActivity :
     BaseBindingActivity<ActivityMainBinding>() {
 
-    val socketManager: SocketClient by lazy { OkhttpWebSocketClient.getInstance() }
+    val socketManager: SocketClient by lazy { OkhttpWebSocketClient.instance }
     private var exitOnBack = false
     private var lastBackPressTime = 0L
     /**
@@ -71,17 +71,17 @@ class WildernessMainActivity :
         )
         // The array order fixes the tab index mapping, from 0 for the home user list to 4 for the
         // me page. The stored tab index picks which root fragment is shown first.
-        loadMultipleRootFragment(R.id.fgt_container_home, mainViewModel.getTabIndex(), *fragments)
-        mainViewModel.getTabIndexLiveData().observe(this) { position ->
-            if (mainViewModel.getTabIndex() != position) {
+        loadMultipleRootFragment(R.id.fgt_container_home, mainViewModel.tabIndex, *fragments)
+        mainViewModel.tabIndexLiveData.observe(this) { position ->
+            if (mainViewModel.tabIndex != position) {
                 // A pending loading state is cleared on every tab switch.
-                if (mainViewModel.getLoadingState().value == true) {
-                    mainViewModel.getLoadingState().value = false
+                if (mainViewModel.loadingState.value == true) {
+                    mainViewModel.loadingState.value = false
                 }
                 showFragment(fragments[position!!])
                 // The index is stored only after the switch, so the check above always compares
                 // against the previous tab.
-                mainViewModel.setTabIndex(position)
+                mainViewModel.tabIndex = position
             }
         }
         LiveEventBus.get().with<Boolean>("W_update_user_info").observe(this) { needRefresh ->
@@ -121,6 +121,13 @@ class WildernessMainActivity :
         }
     }
 
+    /** A launch with W_main_type 1 comes from a finished registration and opens the first tab. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (intent.getIntExtra("W_main_type", 0) == 1) mainViewModel.selectTab(0)
+    }
+
     override fun getActivityTitle(): String {
         return ""
     }
@@ -133,7 +140,7 @@ class WildernessMainActivity :
     override fun onDestroy() {
         LiveEventBus.get().clear()
         ShareModeProvider.getInstance().viewModelStore.clear()
-        OkhttpWebSocketClient.getInstance().logout()
+        OkhttpWebSocketClient.instance.logout()
         LiveDataBus.clear()
         super.onDestroy()
     }

@@ -17,7 +17,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.AppUtils
 import com.brararo.meet.chat.WildernessApp
+import com.brararo.meet.chat.bean.entity.RegisterCallBean
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.ui.UserFaceAuthActivity
 import com.brararo.meet.chat.ui.WildernessMainActivity
 import com.brararo.meet.chat.ui.loginRegister.WildernessRegisterMessageActivity
@@ -454,4 +456,20 @@ object AppCache {
     }
 
     private var debugEnabled = false
+
+    fun loadAssetText(name: String): String? = readUserCityAsset(name)
+
+    /** Review channels let a new user register without an avatar. */
+    fun isAvatarExempt(): Boolean = isRestrictedBrand()
+
+    fun shouldShowAvatarTip(): Boolean = !isAvatarExempt()
+
+    /** Stores the keys of a finished registration on the current user, where UserCache reads them. */
+    fun saveRegisterInfo(bean: RegisterCallBean) {
+        val user = UserCache.currentUser ?: User()
+        user.appKey = bean.appKey ?: user.appKey
+        user.appSercet = bean.secretKey!!
+        UserCache.saveUserToken(user.appSercet)
+        UserCache.updateUser(user)
+    }
 }

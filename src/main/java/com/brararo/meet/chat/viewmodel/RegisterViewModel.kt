@@ -76,6 +76,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
     var loadingBody = MutableLiveData(false)
     var uploadDone = MutableLiveData(false)
     var loadingCity = MutableLiveData(false)
+    var loadingJob = MutableLiveData(false)
     val registerSuccess = MutableLiveData<Boolean>()
     val errorCode = MutableLiveData<Int>()
     var thresholdPassed = MutableLiveData<Boolean>()
