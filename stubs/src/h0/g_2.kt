@@ -5,5 +5,5 @@ import android.view.View
 import java.util.Date
 
 fun interface g_2 {
-    fun onTimeSelect(date: Date?, v: View?)
+    fun onTimeSelect(date: Date, v: View?)
 }

@@ -23,7 +23,7 @@ class APPSettingViewModel(private val userRepository: UserRepository): BaseAndro
     fun buildVersionText() : String{
         // Keeps only the first two characters of the channel; a channel shorter than two
         // characters throws here.
-        val runtimeChannel = AppCache.channel.substring(0, 2)
+        val runtimeChannel = AppCache.getChannel().substring(0, 2)
         val onlineSuffix = if (BuildConfig.USE_ONLINE_HOST) ".online" else ""
         // For example, channel "ab" with the online host gives "当前版本 3.1.1.ab.online ", trailing
         // space included.

@@ -29,7 +29,7 @@ class WechatSettingViewModel(
             return
         }
 
-        if (!AppCache.isWechatValid(wechatAccount.value!!)) {
+        if (!AppCache.isValidWechat(wechatAccount.value!!)) {
             toast("微信号格式不正确")
             return
         }
