@@ -31,6 +31,8 @@ fun waitFor(what: String, ok: () -> Boolean) {
 class WFriendViewModelTest {
     init {
         MeetServer.start()
+        // other tests' blacklists would hide seeded users
+        synchronized(Store) { Store.rows.remove("black") }
     }
 
     private val vm = WFriendViewModelFactory().create(WFriendViewModel::class.java)
