@@ -1,10 +1,32 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.brararo.meet.chat.viewmodel.APPSettingViewModel;
 
-/** Binding for w_activity_setting. No screen hosts it yet, so it holds no views or variables. */
+/** Binding for w_activity_setting: the version text, the log-off button and "settingVideModel". */
 public abstract class WActivitySettingBinding extends PlainBinding {
-  protected WActivitySettingBinding(Object _bindingComponent, View _root) {
+  @NonNull public final Button logOff;
+  @NonNull public final TextView versionText;
+
+  protected APPSettingViewModel mSettingVideModel;
+
+  protected WActivitySettingBinding(Object _bindingComponent, View _root, Button logOff,
+      TextView versionText) {
     super(_bindingComponent, _root);
+    this.logOff = logOff;
+    this.versionText = versionText;
+  }
+
+  public void setSettingVideModel(@Nullable APPSettingViewModel settingVideModel) {
+    mSettingVideModel = settingVideModel;
+  }
+
+  @Nullable
+  public APPSettingViewModel getSettingVideModel() {
+    return mSettingVideModel;
   }
 }

@@ -1,5 +1,27 @@
 package com.brararo.meet.chat.ui.otherModel
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.viewModels
+import com.brararo.meet.chat.R
+import com.brararo.meet.chat.databinding.ActivitySendInvitationMainBinding
+import com.brararo.meet.chat.ui.base.BaseBindingActivity
+import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModel
+import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModelFactory
 
-class SendDaZiActivity : AppCompatActivity()
+/** Publishes an invitation (搭子): its text and city. */
+class SendDaZiActivity : BaseBindingActivity<ActivitySendInvitationMainBinding>() {
+    private val meetVM by viewModels<WInvitationMeetViewModel> { WInvitationMeetViewModelFactory() }
+
+    override fun getLayoutId() = R.layout.activity_send_invitation_main
+
+    override fun setupViews() {
+        WInvitationMeetViewModel.observeCreate(this, this, meetVM)
+        meetVM.cityText.observe(this) { getBinding().invitationCity.text = it }
+        getBinding().invitationCity.setOnClickListener { meetVM.showCityPickerSimple(it) }
+        getBinding().invitationPublish.setOnClickListener {
+            val content = getBinding().invitationContent.text.toString().trim()
+            val city = meetVM.cityText.value.takeUnless { it == "请选择" }.orEmpty()
+            if (content.isEmpty()) meetVM.toast("请输入内容")
+            else meetVM.publishInvitation(this, content, city, emptyList(), "1")
+        }
+    }
+}
