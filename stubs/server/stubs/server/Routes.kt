@@ -54,7 +54,7 @@ object Routes {
                 val free = Store.list("nicks").map { it.asString }.filter { n -> Store.users.none { it.s("nick") == n } }
                 obj("nick" to (free.randomOrNull() ?: "用户${Random.nextInt(10000)}"))
             }
-            "v100/browser_women" -> list(Store.users.filter { it.i("sex") == 2 && it.i("state") == 1 && it.i("service") == 0 }.map { Store.brief(it) })
+            "v100/browse_women" -> list(Store.users.filter { it.i("sex") == 2 && it.i("state") == 1 && it.i("service") == 0 }.map { Store.brief(it) })
             "v100/config" -> Store.seed.get("config")
             "v100/version" -> Store.seed.get("version")
             // the current user, other users and the lists
