@@ -37,7 +37,10 @@ object MeetServer {
         if (base.isEmpty()) Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
-        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)
+        // A port given to MockWebServer is bound with SO_REUSEADDR, which its accepted sockets keep: the restart
+        // after stop() then binds while the old connections close.
+        val free = if (port != 0) port else java.net.ServerSocket(0).use { it.localPort }
+        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) free else java.net.URI(base).port)
         server = s
         base = "http://127.0.0.1:${s.port}/"
         System.setProperty("meet.chat.api.url", base)
