@@ -26,7 +26,7 @@ fun waitFor(what: String, ok: () -> Boolean) {
     }
 }
 
-/** The home users tab's view model against the server stand-in (the screens: src/test/pending/.../HomeUserTabTest). */
+/** The home users tab's view model against the server stand-in (the screens: ui.HomeUserTabTest). */
 @RunWith(RobolectricTestRunner::class)
 class WFriendViewModelTest {
     init {
