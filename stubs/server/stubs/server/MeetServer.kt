@@ -37,7 +37,9 @@ object MeetServer {
         if (base.isEmpty()) Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
-        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)
+        // MockWebServer sets SO_REUSEADDR only for a given port: without it a restart is refused while the last run's connections linger
+        val free = if (port != 0) port else java.net.ServerSocket(0).use { it.localPort }
+        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) free else java.net.URI(base).port)
         server = s
         base = "http://127.0.0.1:${s.port}/"
         System.setProperty("meet.chat.api.url", base)
