@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brararo.meet.chat.BR;
+import com.bumptech.glide.Glide;
 import com.brararo.meet.chat.R;
 import com.brararo.meet.chat.viewmodel.APPHelpViewModel;
 
@@ -40,7 +41,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   }
 
   private ActivityHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 4
         , (TextView) bindings[1]
         , (EditText) bindings[2]
         , (ImageView) bindings[3]
@@ -59,7 +60,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   // views
   @NonNull
   private final EditText mboundView8;
-  // dirty flags: 0x1 content, 0x2 viewModel, 0x4 all
+  // dirty flags: 0x1 content, 0x2 image1, 0x4 image2, 0x8 image3, 0x10 viewModel, 0x20 all
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   // Inverse binding: text typed into the feedback field is written to viewModel.content.
@@ -80,7 +81,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -105,7 +106,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
   public void setViewModel(@Nullable APPHelpViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -113,9 +114,9 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == BR._all) {
+    if (localFieldId < 4 && fieldId == BR._all) {
       synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 1L << localFieldId;
       }
       return true;
     }
@@ -131,7 +132,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
     }
     APPHelpViewModel viewModel = mViewModel;
     String viewModelContentValue = null;
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0x31L) != 0) {
       MutableLiveData<String> viewModelContent = viewModel != null ? viewModel.getContent() : null;
       updateLiveDataRegistration(0, viewModelContent);
       if (viewModelContent != null) {
@@ -139,7 +140,18 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
       }
       TextViewBindingAdapter.setText(this.mboundView8, viewModelContentValue);
     }
-    if ((dirtyFlags & 0x4L) != 0) {
+    // The three image slots show the picked images.
+    for (int i = 0; i < 3; i++) {
+      if ((dirtyFlags & (0x30L | 2L << i)) != 0) {
+        MutableLiveData<String> image = viewModel == null ? null
+            : i == 0 ? viewModel.getImage1() : i == 1 ? viewModel.getImage2() : viewModel.getImage3();
+        updateLiveDataRegistration(i + 1, image);
+        String path = image != null ? image.getValue() : null;
+        ImageView slot = i == 0 ? this.iv1 : i == 1 ? this.iv2 : this.iv3;
+        if (path != null && !path.isEmpty()) Glide.with(slot).load(path).into(slot);
+      }
+    }
+    if ((dirtyFlags & 0x20L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null,
           mboundView8androidTextAttrChanged);
     }

@@ -63,10 +63,13 @@ class HelpAndFeedBackActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val bytes = byteArrayOf(1, 2, 3, 4)
+        val bytes = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
         val uri = Uri.parse("content://media/picked/1")
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitMain { activity.binding.iv1.drawable != null }
 
         activity.binding.tvBtn.performClick()
         awaitMain { feedback("图片加载不出来") != null }
