@@ -37,7 +37,8 @@ object MeetServer {
         if (base.isEmpty()) Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
-        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)
+        // A port given from the start has SO_REUSEADDR, so a restart after stop() binds past closed connections.
+        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port.takeIf { it != 0 } ?: java.net.ServerSocket(0).use { it.localPort } else java.net.URI(base).port)
         server = s
         base = "http://127.0.0.1:${s.port}/"
         System.setProperty("meet.chat.api.url", base)

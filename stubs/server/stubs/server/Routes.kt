@@ -196,8 +196,8 @@ object Routes {
             "v310/read_all" -> { rows("leave").filter { it.s("user_id") == id }.forEach { it.put("read", 1) }; null }
             // mood diary
             "v300/push_mood_diary" -> { Store.add("diary", obj("user_id" to id, "mood" to (p["mood"]?.toIntOrNull() ?: 0), "content" to arg("content"), "likes" to JsonArray())); null }
-            "v300/diary_list" -> list(page(rows("diary").reversed(), p).map { diary(it, id) })
-            "v300/mood_diary" -> list(page(rows("diary").filter { it.s("user_id") == id }.reversed(), p).map { diary(it, id) })
+            "v300/diary_list" -> list(page(rows("diary").reversed(), from0(p)).map { diary(it, id) })
+            "v300/mood_diary" -> list(page(rows("diary").filter { it.s("user_id") == id }.reversed(), from0(p)).map { diary(it, id) })
             "v300/del_mood_diary" -> { if (!rows("diary").removeIf { it.s("id") == p["id"] && it.s("user_id") == id }) throw Fail(1004, "日记不存在"); null }
             "v300/diary_like" -> {
                 val d = rows("diary").firstOrNull { it.s("id") == p["id"] } ?: throw Fail(1004, "日记不存在")
@@ -250,7 +250,7 @@ object Routes {
         return all.drop((page - 1) * limit).take(limit)
     }
 
-    /** The me tab's visitor and dislike lists count pages from 0. */
+    /** The me tab's visitor and dislike lists and the mood diaries count pages from 0. */
     private fun from0(p: Map<String, String>) = p + ("page" to ((p["page"]?.toIntOrNull() ?: 0) + 1).toString())
 
     private fun follows(a: String, b: String) = if (Store.has("follow", a, b, "follow_user_id")) 1 else 0

@@ -43,7 +43,8 @@ class WildernessAIFragment : BaseBindingSupportFragment<FragmentMeAiBinding>() {
             adapter.addData(chats.map { ChatItem(it.type, true, it.content) })
             binding.aiChat.scrollToPosition(adapter.itemCount - 1)
         }
-        EventBus.LiveEventBus.get("fast_ai_click").observe(viewLifecycleOwner) { if (it == true && !isHidden) reload() }
+        // The re-tap event is sticky: one from before this tab opened must not load the chat twice.
+        EventBus.LiveEventBus.get("fast_ai_click").apply { value = false }.observe(viewLifecycleOwner) { if (it == true && !isHidden) reload() }
         binding.newFriend.setOnClickListener { ask(getString(R.string.ai_new_friend), 3) }
         binding.zhiyuMusic.setOnClickListener { ask(getString(R.string.ai_music), 2) }
         binding.xinQinWorld.setOnClickListener { startActivity(Intent(requireContext(), XinQinHomeActivity::class.java)) }
@@ -68,7 +69,8 @@ class WildernessAIFragment : BaseBindingSupportFragment<FragmentMeAiBinding>() {
     private fun onRowAction(position: Int, action: Int, view: View?) {
         val payload = adapter.getItem(position).payload
         when (action) {
-            1 -> followViewModel.checkFollowStatus(payload.id) { view?.isSelected = true }
+            // The follow call toggles, and so does the mark.
+            1 -> followViewModel.checkFollowStatus(payload.id) { view?.run { isSelected = !isSelected } }
             2 -> viewModel.loadChats(3)
             3 -> viewModel.loadChats(5)
             4 -> viewModel.loadChats(2)
