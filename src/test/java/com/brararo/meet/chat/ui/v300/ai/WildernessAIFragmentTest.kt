@@ -6,12 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.AppDatabase
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.ui.UserCenterNewActivity
 import com.brararo.meet.chat.ui.WildernessMainActivity
 import com.brararo.meet.chat.ui.adapter.v300.AIChatAdapter
 import com.brararo.meet.chat.ui.bottomSheetCustom.AiMoiveDetailBottomSheet
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -46,7 +49,10 @@ class WildernessAIFragmentTest {
 
     @After
     fun tearDown() {
+        // the main screen saves its user and conversations in the background: let it finish, then clear them
+        waitFor { runBlocking(Dispatchers.IO) { AppDatabase.getInstance().userDao().getUser() } != null }
         main.pause().stop().destroy()
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
         UserCache.storeUser(null)
     }
 
