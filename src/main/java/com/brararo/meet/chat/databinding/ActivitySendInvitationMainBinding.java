@@ -16,15 +16,20 @@ public abstract class ActivitySendInvitationMainBinding extends PlainBinding {
   public final TextView invitationCity;
 
   @NonNull
+  public final TextView invitationTag;
+
+  @NonNull
   public final Button invitationPublish;
 
   protected ActivitySendInvitationMainBinding(Object _bindingComponent, View _root,
       EditText invitationContent,
       TextView invitationCity,
+      TextView invitationTag,
       Button invitationPublish) {
     super(_bindingComponent, _root);
     this.invitationContent = invitationContent;
     this.invitationCity = invitationCity;
+    this.invitationTag = invitationTag;
     this.invitationPublish = invitationPublish;
   }
 }

@@ -23,18 +23,20 @@ public class ActivitySendInvitationMainBindingImpl extends ActivitySendInvitatio
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.invitation_content, 1);
     sViewsWithIds.put(R.id.invitation_city, 2);
-    sViewsWithIds.put(R.id.invitation_publish, 3);
+    sViewsWithIds.put(R.id.invitation_tag, 3);
+    sViewsWithIds.put(R.id.invitation_publish, 4);
   }
 
   public ActivitySendInvitationMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySendInvitationMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (EditText) bindings[1]
         , (TextView) bindings[2]
-        , (Button) bindings[3]
+        , (TextView) bindings[3]
+        , (Button) bindings[4]
         );
     bindRoot(root);
   }

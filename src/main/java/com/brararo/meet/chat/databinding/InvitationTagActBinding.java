@@ -2,9 +2,16 @@ package com.brararo.meet.chat.databinding;
 
 import android.view.View;
 
-/** Binding for invitation_tag_act. No screen hosts it yet, so it holds no views or variables. */
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding for invitation_tag_act: the invitation tags to pick from. */
 public abstract class InvitationTagActBinding extends PlainBinding {
-  protected InvitationTagActBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView tagList;
+
+  protected InvitationTagActBinding(Object _bindingComponent, View _root, RecyclerView tagList) {
     super(_bindingComponent, _root);
+    this.tagList = tagList;
   }
 }

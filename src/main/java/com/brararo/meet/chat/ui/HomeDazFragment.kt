@@ -7,10 +7,11 @@ import com.brararo.meet.chat.R
 import com.brararo.meet.chat.bean.entity.InvitationListBean
 import com.brararo.meet.chat.databinding.FragmentHomeMeetBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
+import com.brararo.meet.chat.ui.otherModel.InvitationDetailActivity
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModel
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModelFactory
 
-/** Tab 1, page 0: the invitations (搭子), all or those of the city picked. */
+/** Tab 1, page 0: the invitations (搭子), all or those of the city picked; a tap opens one. */
 class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
     private val meetVM by viewModels<WInvitationMeetViewModel> { WInvitationMeetViewModelFactory() }
     private val adapter = TextListAdapter<InvitationListBean> { "${it.city.orEmpty()} ${it.content.orEmpty()}" }
@@ -25,6 +26,7 @@ class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
     override fun lazyInit() {
         getBinding().meetList.layoutManager = LinearLayoutManager(requireContext())
         getBinding().meetList.adapter = adapter
+        adapter.setOnItemClickListener { _, _, i -> adapter.data[i].id?.let { InvitationDetailActivity.start(requireContext(), it) } }
         meetVM.userInvitations.observe(viewLifecycleOwner) { show() }
         meetVM.cityText.observe(viewLifecycleOwner) { show() }
         meetVM.netLoad()

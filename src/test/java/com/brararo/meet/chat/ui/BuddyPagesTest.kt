@@ -1,8 +1,11 @@
 package com.brararo.meet.chat.ui
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,17 +14,22 @@ import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.ApiClient
+import com.brararo.meet.chat.ui.otherModel.SendDaZiActivity
+import com.brararo.meet.chat.ui.otherModel.WildernessVipActivity
 import com.brararo.meet.chat.ui.v300.ding.DingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetServer
 import stubs.server.Store
 
@@ -51,6 +59,12 @@ class BuddyPagesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1000, list.measuredHeight)
         return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun until(what: String, cond: () -> Boolean) {
@@ -108,5 +122,42 @@ class BuddyPagesTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
         until("only the city's post") { rows(page, R.id.circle_list) == listOf("江边的晚霞") }
         assertEquals(1, rows(page, R.id.circle_list).size)
+    }
+
+    @Test
+    fun invitationPageListsInvitationsShowsOnePublishedAndPicksACity() {
+        login("101")
+        UserCache.city = "上海"
+        show(HomeDazFragment.newInstance()).let { page -> until("the seeded invitation") { "北京 周六一起去看展" in rows(page, R.id.meet_list) } }
+
+        val send = Robolectric.buildActivity(SendDaZiActivity::class.java).setup().get()
+        send.getBinding().invitationContent.setText("外滩夜跑")
+        send.getBinding().invitationPublish.performClick()
+        until("the invitation stored") { Store.rows("invite").any { it.get("content").asString == "外滩夜跑" && it.get("user_id").asString == "101" } }
+        val page = show(HomeDazFragment.newInstance()) as HomeDazFragment
+        until("the new invitation first") { rows(page, R.id.meet_list).firstOrNull() == "上海 外滩夜跑" }
+
+        // The picker's wheels come from the city asset; its second province, 北京, keeps that city's invitations
+        page.showCityS(page.requireView())
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        ((shadowOf(dialog).view as ViewGroup).getChildAt(0) as NumberPicker).value = 1
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("only 北京's") { rows(page, R.id.meet_list).let { it.contains("北京 周六一起去看展") && it.all { r -> r.startsWith("北京 ") } } }
+    }
+
+    @Test
+    fun nonTopUsersSelectTapOpensTheVipScreenWherePayingStaysUnpaid() {
+        login("104")
+        val page = show(WildernessDzFriendFragment.newInstance())
+        page.v<View>(R.id.select_button).performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(WildernessVipActivity::class.java.name, started.component?.className)
+
+        val vip = Robolectric.buildActivity(WildernessVipActivity::class.java, started).setup().get()
+        vip.getBinding().vipPay.performClick()
+        until("the failed payment") { ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() == "支付失败" || "支付失败" in texts(it.view) } == true }
+        assertTrue(Store.rows("order").any { it.get("user_id").asString == "104" && it.get("paid").asInt == 0 })
+        assertFalse(vip.isFinishing)
+        assertEquals("", Store.user("104")!!.get("vip_time").asString)
     }
 }
