@@ -14,6 +14,7 @@ import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.ApiClient
+import com.brararo.meet.chat.ui.otherModel.InvitationDetailActivity
 import com.brararo.meet.chat.ui.otherModel.SendDaZiActivity
 import com.brararo.meet.chat.ui.otherModel.WildernessVipActivity
 import com.brararo.meet.chat.ui.v300.ding.DingFragment
@@ -54,8 +55,9 @@ class BuddyPagesTest {
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById<T>(id)!!
 
     /** The rows' texts as the list lays them out. */
-    private fun rows(page: Fragment, id: Int): List<String> {
-        val list = page.v<RecyclerView>(id)
+    private fun rows(page: Fragment, id: Int) = rows(page.v<RecyclerView>(id))
+
+    private fun rows(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1000, list.measuredHeight)
         return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
@@ -159,5 +161,25 @@ class BuddyPagesTest {
         assertTrue(Store.rows("order").any { it.get("user_id").asString == "104" && it.get("paid").asInt == 0 })
         assertFalse(vip.isFinishing)
         assertEquals("", Store.user("104")!!.get("vip_time").asString)
+    }
+
+    @Test
+    fun aTappedInvitationOpensItsDetailWhereOthersJoinAndComment() {
+        login("104")
+        val page = show(HomeDazFragment.newInstance())
+        until("the seeded invitation") { "北京 周六一起去看展" in rows(page, R.id.meet_list) }
+        val list = page.v<RecyclerView>(R.id.meet_list)
+        list.getChildAt(rows(list).indexOf("北京 周六一起去看展")).performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+
+        val detail = Robolectric.buildActivity(InvitationDetailActivity::class.java, started).setup().get().getBinding()
+        until("its detail") { detail.invitationInfo.text.startsWith("周六一起去看展") && detail.invitationAction.text == "报名" }
+        detail.invitationAction.performClick()
+        until("the joined user listed") { rows(detail.invitationJoins) == listOf("周航") }
+        assertEquals("已报名", detail.invitationAction.text)
+
+        detail.invitationCommentInput.setText("我也想去")
+        detail.invitationCommentSend.performClick()
+        until("the comment listed") { rows(detail.invitationComments) == listOf("周航: 我也想去") && detail.invitationCommentInput.text.isEmpty() }
     }
 }
