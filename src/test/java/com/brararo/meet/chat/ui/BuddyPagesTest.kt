@@ -88,7 +88,7 @@ class BuddyPagesTest {
         input.setText("远方的你好吗")
         page.v<View>(R.id.bottle_send).performClick()
         until("the bottle sent") { input.text.isEmpty() }
-        assertTrue(Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" })
+        assertTrue(synchronized(Store) { Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" } })
 
         // The sender never fishes up his own bottle; another user does
         assertTrue("陈默" !in rows(page, R.id.bottle_list))
@@ -135,7 +135,7 @@ class BuddyPagesTest {
         val send = Robolectric.buildActivity(SendDaZiActivity::class.java).setup().get()
         send.getBinding().invitationContent.setText("外滩夜跑")
         send.getBinding().invitationPublish.performClick()
-        until("the invitation stored") { Store.rows("invite").any { it.get("content").asString == "外滩夜跑" && it.get("user_id").asString == "101" } }
+        until("the invitation stored") { synchronized(Store) { Store.rows("invite").any { it.get("content").asString == "外滩夜跑" && it.get("user_id").asString == "101" } } }
         val page = show(HomeDazFragment.newInstance()) as HomeDazFragment
         until("the new invitation first") { rows(page, R.id.meet_list).firstOrNull() == "上海 外滩夜跑" }
 
@@ -158,7 +158,7 @@ class BuddyPagesTest {
         val vip = Robolectric.buildActivity(WildernessVipActivity::class.java, started).setup().get()
         vip.getBinding().vipPay.performClick()
         until("the failed payment") { ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() == "支付失败" || "支付失败" in texts(it.view) } == true }
-        assertTrue(Store.rows("order").any { it.get("user_id").asString == "104" && it.get("paid").asInt == 0 })
+        assertTrue(synchronized(Store) { Store.rows("order").any { it.get("user_id").asString == "104" && it.get("paid").asInt == 0 } })
         assertFalse(vip.isFinishing)
         assertEquals("", Store.user("104")!!.get("vip_time").asString)
     }

@@ -43,7 +43,7 @@ class BuddyViewModelsTest {
         until("the seeded bottle") { vm.bottles.value?.any { it.user?.nick == "林夏" } == true }
 
         vm.publishBottle("远方的你好吗", "")
-        until("the bottle on the server") { Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" } }
+        until("the bottle on the server") { synchronized(Store) { Store.rows("bottle").any { it.get("content").asString == "远方的你好吗" && it.get("user_id").asString == "103" } } }
 
         // The sender never fishes up his own bottle; another user does
         vm.loadBottles()

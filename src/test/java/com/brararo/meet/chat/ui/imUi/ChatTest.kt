@@ -19,6 +19,7 @@ import com.brararo.meet.chat.ui.otherModel.MessageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class ChatTest {
 
     private fun <A : Activity> open(c: ActivityController<A>): A = c.setup().get().also { opened.add(c) }
 
+    /** Other test classes may leave the socket logged in as their user. */
+    @Before
     @After
     fun tearDown() {
         // a resumed chat left over would read the next test's rows
@@ -86,7 +89,9 @@ class ChatTest {
         sender.view<View>(R.id.tv_send).performClick()
         waitFor { firstRow(sender.view<RecyclerView>(R.id.rv_chat))?.takeIf { "晚上好" in it } }
 
+        // the other user's login: the socket, still logged in as 101, logs in again
         login("103", "陈默")
+        SocketManager.getInstance().logout()
         SocketManager.getInstance().connect()
         val host = open(Robolectric.buildActivity(FragmentActivity::class.java))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment.newInstance()).commitNow()

@@ -57,6 +57,8 @@ class StartTest {
         throw AssertionError("timed out")
     }
 
+    private fun message(i: Int) = (ShadowToast.shownToasts()[i].view as? ViewGroup)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun codePage(phone: String): Activity {
         val launch = Robolectric.buildActivity(WildernessLaunchActivity::class.java).setup().get()
         waitFor { launch.findViewById<EditText>(R.id.et_phone) }.setText(phone)
@@ -101,9 +103,8 @@ class StartTest {
         val launch = codePage("13900000008")
         val wrong = if (MeetServer.smsCode("13900000008") == "1234") "4321" else "1234"
         launch.findViewById<EditText>(R.id.et_code)!!.setText(wrong)
-        // ToastUtils shows its own view, whose message is a TextView.
-        val shown = waitFor { (ShadowToast.getLatestToast()?.view as? ViewGroup)?.findViewById<TextView>(android.R.id.message)?.text }
-        assertEquals("验证码错误或已过期", shown.toString())
+        // ToastUtils shows its own view, whose message is a TextView; a screen left by another test may toast too.
+        waitFor { ShadowToast.shownToastCount().takeIf { n -> (0 until n).any { message(it) == "验证码错误或已过期" } } }
         assertNotNull(launch.findViewById<EditText>(R.id.et_code))
         assertNull(shadowOf(launch).nextStartedActivity)
     }

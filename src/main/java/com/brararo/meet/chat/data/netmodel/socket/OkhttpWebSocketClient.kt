@@ -36,7 +36,8 @@ class OkhttpWebSocketClient : SocketClient {
     }
 
     @Volatile
-    private var webSocket: WebSocket? = null
+    internal var webSocket: WebSocket? = null
+        private set
     private val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder().build()
     }

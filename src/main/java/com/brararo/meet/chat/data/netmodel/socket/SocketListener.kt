@@ -74,16 +74,17 @@ class SocketListener(
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        disconnected()
+        disconnected(webSocket)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        disconnected()
+        disconnected(webSocket)
     }
 
-    // The heartbeat reconnects from IDLE; after logout the state stays LOGOUT.
-    private fun disconnected() {
-        if (client.state != OkhttpWebSocketClient.ConnectionState.LOGOUT) {
+    // The heartbeat reconnects from IDLE; after logout the state stays LOGOUT. A socket that a newer
+    // one replaced (logout, then a new connect) leaves the client's state alone.
+    private fun disconnected(webSocket: WebSocket) {
+        if (client.state != OkhttpWebSocketClient.ConnectionState.LOGOUT && client.webSocket === webSocket) {
             client.state = OkhttpWebSocketClient.ConnectionState.IDLE
         }
     }
