@@ -123,6 +123,11 @@ object Routes {
                 Store.files[name] = Base64.getDecoder().decode(arg("__bytes"))
                 obj("url" to MeetServer.base + name, "path" to MeetServer.base + name)
             }
+            // the album: own rows by id; uploads come as a JSON list of {path, type}
+            "v100/album_list" -> list(rows("album").filter { it.s("user_id") == (p["user_id"]?.takeIf { it.isNotEmpty() } ?: id) }
+                .map { obj("id" to it.i("id"), "url" to it.s("url"), "type" to it.i("type")) })
+            "v100/put_album" -> { JsonParser.parseString(arg("images")).asJsonArray.forEach { Store.add("album", obj("user_id" to id, "url" to it.asJsonObject.s("path"), "type" to it.asJsonObject.i("type"))) }; null }
+            "v100/delete_album" -> { if (!rows("album").removeIf { it.s("id") == p["id"] && it.s("user_id") == id }) throw Fail(1004, "图片不存在"); null }
             "v100/feedback" -> {
                 Store.add("feedback", obj("user_id" to me?.s("id"), "contact" to p["contact"], "content" to arg("content"), "images" to p["images"]))
                 println("[meet-server] feedback from ${p["contact"]}: ${p["content"]}")

@@ -1,10 +1,41 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brararo.meet.chat.viewmodel.UserEditViewModel;
 
-/** Binding for activity_user_edit. No screen hosts it yet, so it holds no views or variables. */
+/** Binding for activity_user_edit: the edited fields, the album and "userEditViewModel". */
 public abstract class ActivityUserEditBinding extends PlainBinding {
-  protected ActivityUserEditBinding(Object _bindingComponent, View _root) {
+  @NonNull public final EditText etNick;
+  @NonNull public final EditText etOccupation;
+  @NonNull public final EditText etSign;
+  @NonNull public final Button save;
+  @NonNull public final RecyclerView albumList;
+  @NonNull public final Button addAlbum;
+
+  protected UserEditViewModel mUserEditViewModel;
+
+  protected ActivityUserEditBinding(Object _bindingComponent, View _root, EditText etNick,
+      EditText etOccupation, EditText etSign, Button save, RecyclerView albumList, Button addAlbum) {
     super(_bindingComponent, _root);
+    this.etNick = etNick;
+    this.etOccupation = etOccupation;
+    this.etSign = etSign;
+    this.save = save;
+    this.albumList = albumList;
+    this.addAlbum = addAlbum;
+  }
+
+  public void setUserEditViewModel(@Nullable UserEditViewModel userEditViewModel) {
+    mUserEditViewModel = userEditViewModel;
+  }
+
+  @Nullable
+  public UserEditViewModel getUserEditViewModel() {
+    return mUserEditViewModel;
   }
 }

@@ -1,5 +1,69 @@
 package com.brararo.meet.chat.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.brararo.meet.chat.R
+import com.brararo.meet.chat.bean.entity.AlbumItemBean
+import com.brararo.meet.chat.databinding.ActivityUserEditBinding
+import com.brararo.meet.chat.ui.base.BaseBindingActivity
+import com.brararo.meet.chat.viewmodel.DependencyProvider
+import com.brararo.meet.chat.viewmodel.MEAlbumViewModel
+import com.brararo.meet.chat.viewmodel.UserEditViewModel
+import com.brararo.meet.chat.viewmodel.UserEditViewModelFactory
+import com.blankj.utilcode.util.UriUtils
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class WildernessUserEditActivity : AppCompatActivity()
+/** Edits the current user's nick, occupation and sign, and the album (list, upload, delete). */
+class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>() {
+    private val viewModel: UserEditViewModel by viewModels { UserEditViewModelFactory() }
+    val albumViewModel: MEAlbumViewModel by viewModels {
+        viewModelFactory { initializer { MEAlbumViewModel(DependencyProvider.provideChatSettings(), DependencyProvider.provideUserRepository()) } }
+    }
+    val albumAdapter = object : BaseQuickAdapter<AlbumItemBean, BaseViewHolder>(R.layout.adapter_item_add_album) {
+        override fun convert(holder: BaseViewHolder, item: AlbumItemBean) {
+            holder.setGone(R.id.play_icon, item.type != 2)
+            Glide.with(context).load(item.url).into(holder.getView<ImageView>(R.id.imgs_current))
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_user_edit
+
+    override fun setupViews() = with(binding) {
+        userEditViewModel = viewModel
+        viewModel.userLiveData.observe(this@WildernessUserEditActivity) {
+            etNick.setText(it.nick)
+            etOccupation.setText(it.occupation)
+            etSign.setText(it.sign)
+        }
+        save.setOnClickListener { viewModel.save(etNick.text.toString(), etOccupation.text.toString(), etSign.text.toString()) }
+        viewModel.saveSuccess.observe(this@WildernessUserEditActivity) { finish() }
+
+        albumList.adapter = albumAdapter
+        albumAdapter.addChildClickViewIds(R.id.close_img)
+        albumAdapter.setOnItemChildClickListener { _, _, position -> albumViewModel.deleteAlbum(albumAdapter.getItem(position).id) }
+        albumViewModel.albumList.observe(this@WildernessUserEditActivity) { albumAdapter.setList(it.data) }
+        albumViewModel.deletedId.observe(this@WildernessUserEditActivity) { id ->
+            albumAdapter.data.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let(albumAdapter::removeAt)
+        }
+        addAlbum.setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_ALBUM) }
+        viewModel.loadUser()
+        albumViewModel.loadAlbums()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != PICK_ALBUM || resultCode != RESULT_OK || uri == null) return
+        albumViewModel.pendingMediaPath = UriUtils.uri2File(uri)?.path ?: return
+        albumViewModel.uploadUserMedia()
+    }
+
+    private companion object {
+        const val PICK_ALBUM = 1
+    }
+}

@@ -1,22 +1,33 @@
 package com.brararo.meet.chat.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.AppDatabase
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.ApiClient
 import com.brararo.meet.chat.data.repository.FollowRepository
 import com.brararo.meet.chat.ui.adapter.MELikeUserFollowAdapter
+import com.brararo.meet.chat.ui.loginRegister.WildernessLaunchActivity
+import com.brararo.meet.chat.ui.otherModel.APPSettingActivity
 import com.brararo.meet.chat.ui.otherModel.MeLikeUserList
 import com.brararo.meet.chat.utilities.request
+import com.brararo.meet.chat.viewmodel.ShareModeProvider
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.yalantis.ucrop.UCropActivity
 import eventbus.LiveDataBus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -25,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MeetServer
+import stubs.server.Store
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -33,7 +46,11 @@ class MeTabTest {
     }
 
     @After
-    fun tearDown() = UserCache.storeUser(null)
+    fun tearDown() {
+        ShareModeProvider.viewModelStore.clear()
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
+        UserCache.storeUser(null)
+    }
 
     private fun login(id: String, nick: String = "") =
         UserCache.storeUser(User(appKey = "k$id", appSercet = "secret-$id", userId = id, nick = nick, state = 1))
@@ -89,5 +106,77 @@ class MeTabTest {
         val followed = runBlocking { request { ApiClient.instance.api.getFollowUsersNew("v100/follow_list?page_id=") } }.data!!.map { it.uId }
         assertFalse(row.uId in followed)
         assertEquals(2, followed.size)
+    }
+
+    /** A user of its own, made through the server's login, saved as the app saves a login. */
+    private fun newUser(phone: String): User {
+        val api = ApiClient.instance.api
+        val bean = runBlocking { api.sendCode(phone); api.login(phone, MeetServer.smsCode(phone)!!).data!! }
+        val user = User(appKey = bean.appKey, appSercet = bean.appsecret, userId = bean.appKey.drop(1), state = 1)
+        UserCache.storeUser(user)
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().userDao().saveUser(user) }
+        return user
+    }
+
+    private fun serverUser(id: String?) = synchronized(Store) { Store.user(id)!!.deepCopy() }
+
+    @Test
+    fun logOffReachesTheServerClearsTheSavedLoginAndReturnsToTheLauncher() {
+        val user = newUser("13900000121")
+        val main = Robolectric.buildActivity(WildernessMainActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(APPSettingActivity::class.java).setup().get()
+
+        settings.binding.logOff.performClick()
+        waitFor("the launcher") { main.isFinishing }
+        assertEquals(WildernessLaunchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(settings.isFinishing)
+        assertNull(UserCache.getCurrentUser())
+        assertNull(runBlocking(Dispatchers.IO) { AppDatabase.getInstance().userDao().getUser() })
+        assertEquals(4, serverUser(user.userId).get("status").asInt)
+    }
+
+    @Test
+    fun editScreenUploadsAndDeletesAnAlbumPhotoAndSavesTheProfile() {
+        val user = newUser("13900000122")
+        synchronized(Store) { Store.user(user.userId)!!.addProperty("nick", "晚风") }
+        val edit = Robolectric.buildActivity(WildernessUserEditActivity::class.java).setup().get()
+        waitFor("the server's nick") { edit.binding.etNick.text.toString() == "晚风" }
+
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        edit.binding.addAlbum.performClick()
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val adapter = edit.albumAdapter
+        waitFor("the uploaded photo") { adapter.data.size == 1 }
+        val list = edit.binding.albumList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.close_img)!!.performClick()
+        waitFor("the delete") { adapter.data.isEmpty() }
+        assertTrue(synchronized(Store) { Store.rows("album").none { it.get("user_id").asString == user.userId } })
+
+        edit.binding.etSign.setText("新的签名")
+        edit.binding.save.performClick()
+        waitFor("the save") { edit.isFinishing }
+        assertEquals("新的签名", serverUser(user.userId).get("sign").asString)
+        assertEquals("晚风", serverUser(user.userId).get("nick").asString)
+    }
+
+    @Test
+    fun aPickedAvatarIsCroppedOnTheMainScreenAndUploadedAsTheHead() {
+        val user = newUser("13900000123")
+        val main = Robolectric.buildActivity(WildernessMainActivity::class.java).setup().get()
+        main.mainViewModel.selectTab(4)
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeDetailHomeFragment>().single()
+        waitFor("the me tab") { me.binding.userHead.hasOnClickListeners() }
+        me.binding.userHead.performClick()
+        val photo = File.createTempFile("head", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val cropRequest = shadowOf(main).nextStartedActivity
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest).setup().get()
+        shadowOf(main).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        waitFor("the uploaded head") { serverUser(user.userId).get("image")?.asString.orEmpty().endsWith(".jpg") }
     }
 }

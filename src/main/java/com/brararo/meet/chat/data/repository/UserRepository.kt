@@ -7,6 +7,7 @@ import app.dao.UserDao
 import com.brararo.meet.chat.bean.entity.UploadMediaBeans
 import com.brararo.meet.chat.bean.entity.VisitorUserPBean
 import com.brararo.meet.chat.data.UserCache
+import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.BaseResponse
 import com.brararo.meet.chat.data.netmodel.ChatApiService
 import com.brararo.meet.chat.utilities.toJson
@@ -48,6 +49,11 @@ class UserRepository private constructor(
     suspend fun getVisitorUsers(page: Int) = getVisitors(page)
 
     suspend fun submitImageUrl(url: String) = api.editUserHead(url)
+
+    /** Saves the edited nick, occupation and sign with the rest of [user]'s profile as it stands. */
+    suspend fun editProfile(user: User, nick: String, occupation: String, sign: String) = api.editUserDataThree(
+        nick, user.birthday ?: "", user.height ?: 0, user.figure ?: 0, occupation, user.location, toJson(user.labels), sign = sign
+    )
 
     suspend fun deleteAlbum(id: Long) = api.deleteAlbum(id)
 
