@@ -37,7 +37,9 @@ object MeetServer {
         if (base.isEmpty()) Store.load(File(System.getProperty("meet.chat.seed", "stubs/server/seed.json")))
         val s = MockWebServer()
         s.dispatcher = Api
-        s.start(InetAddress.getByName("127.0.0.1"), if (base.isEmpty()) port else java.net.URI(base).port)
+        // A fixed port makes the server and its connections reuse the address, so a restart binds
+        // again while a dropped connection is still closing.
+        s.start(InetAddress.getByName("127.0.0.1"), if (base.isNotEmpty()) java.net.URI(base).port else if (port != 0) port else java.net.ServerSocket(0).use { it.localPort })
         server = s
         base = "http://127.0.0.1:${s.port}/"
         System.setProperty("meet.chat.api.url", base)

@@ -18,6 +18,7 @@ import com.brararo.meet.chat.ui.base.BaseBindingActivity
 import com.brararo.meet.chat.ui.loginRegister.WildernessLaunchActivity
 import com.brararo.meet.chat.ui.otherModel.MessageFragment
 import com.brararo.meet.chat.ui.v300.ai.WildernessAIFragment
+import com.brararo.meet.chat.utilities.PopUtil
 import com.brararo.meet.chat.viewmodel.IMUserListViewModel
 import com.brararo.meet.chat.viewmodel.IMUserListViewModelFactory
 import com.brararo.meet.chat.viewmodel.MainViewModel
@@ -58,6 +59,14 @@ class WildernessMainActivity :
         
         socketManager.connect()
         mainViewModel.loadMainData()
+        // A newer version offers its download; the downloaded file goes to the installer.
+        mainViewModel.mediaUpload.observe(this) { update ->
+            var skipped = false
+            PopUtil.createTextDialog(this, "立即更新", "发现新版本 ${update.version}", cancelListener = { skipped = true }) {
+                if (!skipped) mainViewModel.fetchUrl(update.path!!)
+            }.show()
+        }
+        mainViewModel.checkAppVersion()
         imUserListViewModel.loadData()
     }
 

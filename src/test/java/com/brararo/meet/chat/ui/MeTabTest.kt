@@ -34,7 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.MeetServer
 import stubs.server.Store
 import java.io.File
@@ -178,5 +180,30 @@ class MeTabTest {
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest).setup().get()
         shadowOf(main).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         waitFor("the uploaded head") { serverUser(user.userId).get("image")?.asString.orEmpty().endsWith(".jpg") }
+    }
+
+    @Test
+    fun aNewerVersionIsDownloadedAndHandedToTheInstaller() {
+        newUser("13900000124")
+        val apk = byteArrayOf(80, 75, 3, 4)
+        val seeded = synchronized(Store) {
+            Store.files["upload/meet-3.2.0.apk"] = apk
+            Store.seed.get("version").also {
+                Store.seed.add("version", com.google.gson.JsonParser.parseString("""{"download_path": "${MeetServer.base}upload/meet-3.2.0.apk", "version": "3.2.0", "version_code": 320, "update_type": 0}"""))
+            }
+        }
+        try {
+            Robolectric.buildActivity(WildernessMainActivity::class.java).setup()
+            // The dialog's button only dismisses it; a dismissal that isn't a cancel starts the download.
+            waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().dismiss()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var install: Intent? = null
+            waitFor("the installer") { install = app.nextStartedActivity; install != null }
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "update.apk").readBytes().contentEquals(apk))
+        } finally {
+            synchronized(Store) { Store.seed.add("version", seeded) }
+        }
     }
 }
