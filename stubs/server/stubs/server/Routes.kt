@@ -187,6 +187,30 @@ object Routes {
                 inv.put("status", 0)
                 null
             }
+            // travel challenges: joined, then done with a post
+            "v100/challenge_list" -> list(page(rows("challenge"), p).map { c ->
+                val joins = rows("cjoin").filter { it.s("challenge_id") == c.s("id") }
+                val mine = joins.firstOrNull { it.s("user_id") == id }
+                c.deepCopy().put("join_num", joins.size).put("done_num", rows("done").count { it.s("challenge_id") == c.s("id") })
+                    .put("join_user", joins.mapNotNull { Store.brief(Store.user(it.s("user_id"))) }).put("join_id", mine?.s("id").orEmpty())
+                    .put("is_done", if (mine != null && rows("done").any { it.s("join_id") == mine.s("id") }) 1 else 0)
+            })
+            "v100/challenge_join" -> {
+                val c = rows("challenge").firstOrNull { it.s("id") == p["challenge_id"] } ?: throw Fail(1004, "挑战不存在")
+                val j = rows("cjoin").firstOrNull { it.s("challenge_id") == c.s("id") && it.s("user_id") == id } ?: Store.add("cjoin", obj("challenge_id" to c.s("id"), "user_id" to id))
+                obj("join_id" to j.s("id"))
+            }
+            "v100/challenge_done" -> {
+                val j = rows("cjoin").firstOrNull { it.s("id") == p["challenge_join_id"] && it.s("user_id") == id } ?: throw Fail(1004, "请先参加挑战")
+                val images = JsonParser.parseString(p["images"].orEmpty().ifEmpty { "[]" }).asJsonArray.map { obj("url" to it.asJsonObject.s("path"), "type" to it.asJsonObject.i("type")) }
+                Store.add("done", obj("challenge_id" to j.s("challenge_id"), "join_id" to j.s("id"), "user_id" to id, "content" to arg("content"),
+                    "destination" to JsonParser.parseString(p["destination"].orEmpty().ifEmpty { "[]" }), "images" to images))
+                null
+            }
+            "v100/challenge_done_list" -> list(page(rows("done").filter { it.s("challenge_id") == p["challenge_id"] }.reversed(), p).map {
+                val o = Store.user(it.s("user_id"))
+                it.deepCopy().put("nick", o?.s("nick")).put("image", o?.s("image")).put("sex", o?.i("sex")).put("like_num", 0).put("comment_num", 0).put("is_like", 0)
+            })
             // leave messages
             "v310/leave_message" -> { val o = other("user_id"); Store.add("leave", obj("user_id" to o.s("id"), "leave_user_id" to id, "content" to arg("content"), "read" to 0)); null }
             "v310/leave_message_list" -> list(page(rows("leave").filter { it.s("user_id") == id }.reversed(), p).map {

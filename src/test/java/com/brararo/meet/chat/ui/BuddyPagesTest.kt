@@ -14,6 +14,7 @@ import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.ApiClient
+import com.brararo.meet.chat.ui.otherModel.CompleteChangeActivity
 import com.brararo.meet.chat.ui.otherModel.InvitationDetailActivity
 import com.brararo.meet.chat.ui.otherModel.SendDaZiActivity
 import com.brararo.meet.chat.ui.otherModel.WildernessVipActivity
@@ -181,5 +182,27 @@ class BuddyPagesTest {
         detail.invitationCommentInput.setText("我也想去")
         detail.invitationCommentSend.performClick()
         until("the comment listed") { rows(detail.invitationComments) == listOf("周航: 我也想去") && detail.invitationCommentInput.text.isEmpty() }
+    }
+
+    @Test
+    fun aJoinedChallengeTakesAFinishedPostWithItsCities() {
+        login("102")
+        Store.rows("cjoin").clear()
+        Store.rows("done").clear()
+        val page = Robolectric.buildActivity(CompleteChangeActivity::class.java).setup().get().getBinding()
+        until("the seeded challenge") { rows(page.changeList) == listOf("一年走过十座城市 (0/0)") }
+        page.changeList.getChildAt(0).performClick()
+        until("the join counted") { rows(page.changeList) == listOf("一年走过十座城市 (1/0)") }
+
+        // Three cities tapped, the third twice (so dropped again): a challenge post takes several
+        for (i in listOf(0, 1, 2, 2)) {
+            page.changeCities.performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(i))
+        }
+        page.changeContent.setText("第三座城市打卡")
+        page.changePublish.performClick()
+        until("the finished post listed") { rows(page.doneList) == listOf("第三座城市打卡 北京, 天津") }
+        assertEquals("901", Store.rows("done").single().get("challenge_id").asString)
     }
 }
