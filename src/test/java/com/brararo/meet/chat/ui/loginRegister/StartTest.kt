@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MeetServer
@@ -57,7 +58,7 @@ class StartTest {
         throw AssertionError("timed out")
     }
 
-    private fun message(i: Int) = (ShadowToast.shownToasts()[i].view as? ViewGroup)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    private fun message(i: Int) = (shadowOf(RuntimeEnvironment.getApplication()).shownToasts[i].view as? ViewGroup)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun codePage(phone: String): Activity {
         val launch = Robolectric.buildActivity(WildernessLaunchActivity::class.java).setup().get()
