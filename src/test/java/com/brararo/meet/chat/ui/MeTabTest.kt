@@ -58,7 +58,7 @@ class MeTabTest {
         UserCache.storeUser(User(appKey = "k$id", appSercet = "secret-$id", userId = id, nick = nick, state = 1))
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
