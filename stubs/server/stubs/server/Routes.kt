@@ -155,7 +155,7 @@ object Routes {
                 null
             }
             // circle posts
-            "v100/add_footprint" -> { Store.add("footprint", obj("user_id" to id, "content" to arg("content"), "city" to p["city"].orEmpty(), "images" to p["images"], "labels" to JsonArray())); null }
+            "v100/add_footprint" -> { Store.add("footprint", obj("user_id" to id, "content" to arg("content"), "city" to p["city"].orEmpty(), "images" to p["images"], "labels" to JsonArray(), "topic" to Store.list("topics").map { it.asJsonObject }.firstOrNull { it.s("id") == p["topic"] })); null }
             "v100/footprint_list" -> list(page(rows("footprint").filter { p["city"].isNullOrEmpty() || it.s("city") == p["city"] }.reversed(), p).map {
                 it.deepCopy().put("user", Store.brief(Store.user(it.s("user_id")))).put("images", JsonArray())
             })

@@ -16,15 +16,20 @@ public abstract class ActivitySendCircleMainBinding extends PlainBinding {
   public final TextView circleCity;
 
   @NonNull
+  public final TextView circleTopic;
+
+  @NonNull
   public final Button circlePublish;
 
   protected ActivitySendCircleMainBinding(Object _bindingComponent, View _root,
       EditText circleContent,
       TextView circleCity,
+      TextView circleTopic,
       Button circlePublish) {
     super(_bindingComponent, _root);
     this.circleContent = circleContent;
     this.circleCity = circleCity;
+    this.circleTopic = circleTopic;
     this.circlePublish = circlePublish;
   }
 }

@@ -23,18 +23,20 @@ public class ActivitySendCircleMainBindingImpl extends ActivitySendCircleMainBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.circle_content, 1);
     sViewsWithIds.put(R.id.circle_city, 2);
-    sViewsWithIds.put(R.id.circle_publish, 3);
+    sViewsWithIds.put(R.id.circle_topic, 3);
+    sViewsWithIds.put(R.id.circle_publish, 4);
   }
 
   public ActivitySendCircleMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivitySendCircleMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (EditText) bindings[1]
         , (TextView) bindings[2]
-        , (Button) bindings[3]
+        , (TextView) bindings[3]
+        , (Button) bindings[4]
         );
     bindRoot(root);
   }

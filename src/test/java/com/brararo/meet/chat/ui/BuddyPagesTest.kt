@@ -1,5 +1,10 @@
 package com.brararo.meet.chat.ui
 
+import com.brararo.meet.chat.bean.entity.v300.HuatiBean
+import com.brararo.meet.chat.ui.otherModel.SendCircleMainActivity
+import com.brararo.meet.chat.ui.v300.hauti.WHuaTiHomeActivity
+import eventbus.LiveDataBus
+import stubs.server.s
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
@@ -116,6 +121,13 @@ class BuddyPagesTest {
             ApiClient.getInstance().apiService.simpleFootprint("江边的晚霞", "杭州", "[]")
             ApiClient.getInstance().apiService.simpleFootprint("胡同里的猫", "北京", "[]")
         }
+        val send = Robolectric.buildActivity(SendCircleMainActivity::class.java).setup().get()
+        send.getBinding().circleTopic.performClick()
+        assertEquals(WHuaTiHomeActivity::class.java.name, shadowOf(send).nextStartedActivity.component?.className)
+        LiveDataBus.get().with("hauti_select").value = HuatiBean("1", "周末去哪儿玩", 1) // the topic screen's pick
+        send.getBinding().circleContent.setText("湖边骑行")
+        send.getBinding().circlePublish.performClick()
+        until("the post with its topic") { synchronized(Store) { Store.rows("footprint").any { it.s("content") == "湖边骑行" && it.getAsJsonObject("topic").s("title") == "周末去哪儿玩" } } }
         val page = show(HomeUserCircleFragment.newInstance()) as HomeUserCircleFragment
         until("both posts") { rows(page, R.id.circle_list).containsAll(listOf("江边的晚霞", "胡同里的猫")) }
 
