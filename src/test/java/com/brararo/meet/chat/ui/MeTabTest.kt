@@ -1,5 +1,6 @@
 package com.brararo.meet.chat.ui
 
+import eventbus.LiveEventBus
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -125,6 +126,7 @@ class MeTabTest {
     @Test
     fun logOffReachesTheServerClearsTheSavedLoginAndReturnsToTheLauncher() {
         val user = newUser("13900000121")
+        LiveEventBus.get().clear() // a main screen another test left would take the log-off first, and clear the bus
         val main = Robolectric.buildActivity(WildernessMainActivity::class.java).setup().get()
         val settings = Robolectric.buildActivity(APPSettingActivity::class.java).setup().get()
 

@@ -95,8 +95,9 @@ class StartTest {
         assertEquals(1, main.getIntExtra("W_main_type", 0))
         val saved = runBlocking(Dispatchers.IO) { AppDatabase.getInstance().userDao().getUser() }
         assertNotNull(saved!!.appSercet.ifEmpty { null })
-        val home = Robolectric.buildActivity(WildernessMainActivity::class.java, main).setup().get()
-        waitFor { home.supportFragmentManager.fragments.firstOrNull { it is WildernessHomeUserFrigment && it.isVisible } }
+        val home = Robolectric.buildActivity(WildernessMainActivity::class.java, main).setup()
+        waitFor { home.get().supportFragmentManager.fragments.firstOrNull { it is WildernessHomeUserFrigment && it.isVisible } }
+        home.pause().stop().destroy()
     }
 
     @Test
