@@ -1,6 +1,7 @@
 package eventbus
 
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -10,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BusJoinTest {
 
+    /** Screens that other tests left observe the bus too: each test starts from an empty one. */
+    @Before
     @After
     fun tearDown() = LiveEventBus.get().clear()
 
