@@ -75,14 +75,9 @@ class BuddyPagesTest {
         else -> emptyList()
     }
 
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    /** [what] names the wait where the test reads it; awaitMain runs the main looper until [cond] holds. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun until(what: String, cond: () -> Boolean) = awaitMain(cond)
 
     @Test
     fun bottlePageFishesOthersBottlesAndThrowsOne() {

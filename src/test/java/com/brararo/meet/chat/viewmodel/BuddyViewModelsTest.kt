@@ -1,6 +1,6 @@
 package com.brararo.meet.chat.viewmodel
 
-import android.os.Looper
+import com.brararo.meet.chat.ui.awaitMain
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.viewmodel.v300.DingViewModel
@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.MeetServer
 import stubs.server.Store
 
@@ -26,14 +25,9 @@ class BuddyViewModelsTest {
 
     private fun login(id: String) = UserCache.storeUser(User(appKey = "k$id", appSercet = "secret-$id", userId = id, nick = id, state = 1))
 
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    /** [what] names the wait where the test reads it; awaitMain runs the main looper until [cond] holds. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun until(what: String, cond: () -> Boolean) = awaitMain(cond)
 
     @Test
     fun bottlesOfOthersAreFishedAndAThrownBottleReachesAnotherUser() {
