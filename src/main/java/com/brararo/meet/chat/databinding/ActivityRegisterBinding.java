@@ -8,16 +8,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararo.meet.chat.viewmodel.RegisterViewModel;
 
-/** Binding for activity_register: the phone number, the code request and the agreements. */
+/** Binding for activity_register: the phone number, the code request, the agreements and the previewed users. */
 public abstract class ActivityRegisterBinding extends PlainBinding {
   @NonNull
   public final CheckBox cbAgree;
 
   @NonNull
   public final EditText etPhone;
+
+  @NonNull
+  public final RecyclerView rvBrowser;
 
   @NonNull
   public final TextView tvGetCode;
@@ -31,12 +35,14 @@ public abstract class ActivityRegisterBinding extends PlainBinding {
   protected ActivityRegisterBinding(Object _bindingComponent, View _root,
       CheckBox cbAgree,
       EditText etPhone,
+      RecyclerView rvBrowser,
       TextView tvGetCode,
       TextView tvPrivacy,
       TextView tvUserAgreement) {
     super(_bindingComponent, _root);
     this.cbAgree = cbAgree;
     this.etPhone = etPhone;
+    this.rvBrowser = rvBrowser;
     this.tvGetCode = tvGetCode;
     this.tvPrivacy = tvPrivacy;
     this.tvUserAgreement = tvUserAgreement;

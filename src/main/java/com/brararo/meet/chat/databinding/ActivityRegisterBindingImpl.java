@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararo.meet.chat.BR;
 import com.brararo.meet.chat.R;
@@ -20,6 +21,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     super(bindingComponent, root,
         (CheckBox) root.findViewById(R.id.cb_agree),
         (EditText) root.findViewById(R.id.et_phone),
+        (RecyclerView) root.findViewById(R.id.rv_browser),
         (TextView) root.findViewById(R.id.tv_get_code),
         (TextView) root.findViewById(R.id.tv_privacy),
         (TextView) root.findViewById(R.id.tv_user_agreement));

@@ -2,17 +2,22 @@ package com.brararo.meet.chat.ui.loginRegister
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.R
+import com.brararo.meet.chat.bean.BrowserWoman
 import com.brararo.meet.chat.bean.entity.LoginUserBean
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.AppDatabase
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.databinding.ActivityRegisterBindingImpl
 import com.brararo.meet.chat.databinding.ActivitySplashWithLogicBindingImpl
+import com.brararo.meet.chat.databinding.ItemBrowserUserBindingImpl
 import com.brararo.meet.chat.databinding.ActivityUserSexBindingImpl
 import com.brararo.meet.chat.databinding.ActivityVerificationCodeBindingImpl
 import com.brararo.meet.chat.ui.WildernessMainActivity
@@ -26,7 +31,8 @@ import org.jetbrains.anko.startActivity
 
 /**
  * The launcher: the splash, then the main screen for a saved login, or else the phone login
- * (number, SMS code) and, for a new user, the choice of sex before the profile steps.
+ * (number, SMS code, with a preview of users below) and, for a new user, the choice of sex before the
+ * profile steps.
  */
 class WildernessLaunchActivity : AppCompatActivity() {
     /** Shared so that the profile steps that follow see the same login. */
@@ -49,7 +55,16 @@ class WildernessLaunchActivity : AppCompatActivity() {
     }
 
     private fun showPhoneLogin() {
-        show(R.layout.activity_register) { ActivityRegisterBindingImpl(null, it) }.setViewModel(registerVM)
+        val binding = show(R.layout.activity_register) { ActivityRegisterBindingImpl(null, it) }
+        binding.setViewModel(registerVM)
+        val preview = BrowserAdapter()
+        binding.rvBrowser.layoutManager = LinearLayoutManager(this)
+        binding.rvBrowser.adapter = preview
+        registerVM.browserWomen.observe(this) {
+            preview.items = it.data.orEmpty()
+            preview.notifyDataSetChanged()
+        }
+        registerVM.loadBrowserWomen()
         registerVM.pendingAction.observe(this) { sent ->
             if (sent == true) {
                 registerVM.pendingAction.value = null
@@ -81,6 +96,19 @@ class WildernessLaunchActivity : AppCompatActivity() {
             AppCache.navigateAfterRegister(registerVM, this)
             finish()
         }
+    }
+
+    private class Holder(val row: ItemBrowserUserBindingImpl) : RecyclerView.ViewHolder(row.root)
+
+    private inner class BrowserAdapter : RecyclerView.Adapter<Holder>() {
+        var items: List<BrowserWoman> = emptyList()
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemBrowserUserBindingImpl(null, layoutInflater.inflate(R.layout.item_browser_user, parent, false)))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) = holder.row.setBrowser(items[position])
     }
 
     private fun <B : ViewDataBinding> show(layout: Int, bind: (View) -> B): B {

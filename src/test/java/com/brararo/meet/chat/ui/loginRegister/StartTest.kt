@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.data.db.AppDatabase
@@ -98,6 +99,16 @@ class StartTest {
         val home = Robolectric.buildActivity(WildernessMainActivity::class.java, main).setup()
         waitFor { home.get().supportFragmentManager.fragments.firstOrNull { it is WildernessHomeUserFrigment && it.isVisible } }
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun phoneLoginPageListsTheServersPreviewUsers() {
+        val launch = Robolectric.buildActivity(WildernessLaunchActivity::class.java).setup().get()
+        waitFor {
+            val list = launch.findViewById<RecyclerView>(R.id.rv_browser)?.apply { measure(0, 0); layout(0, 0, 1080, measuredHeight) }
+            val nicks = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it).findViewById<TextView>(R.id.tv_nick)!!.text.toString() }
+            nicks.takeIf { it.containsAll(listOf("林夏", "苏晴")) }
+        }
     }
 
     @Test
