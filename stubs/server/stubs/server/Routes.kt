@@ -143,7 +143,25 @@ object Routes {
             "v300/hot_topic" -> list(Store.list("topics").map { it.asJsonObject }.filter { it.i("hot") == 1 })
             // the helper's rows of the asked row type; type 0 opens with one of each
             "v300/helper" -> list(Store.list("helper").map { it.asJsonObject }.filter { arg("type") == "0" || it.s("type") == arg("type") })
-            "v100/candy_log" -> list(Store.list("candy_log").map { it.asJsonObject }.filter { it.s("user_id") == id && (p["type"].isNullOrEmpty() || it.s("type") == p["type"]) })
+            "v100/candy_log" -> list(rows("candy_log").filter { it.s("user_id") == id && (p["type"].isNullOrEmpty() || it.s("type") == p["type"]) })
+            // once a day a user's login earns the login reward the seed's candy log describes
+            "v100/daily_login" -> {
+                val reward = rows("candy_log").first { it.s("tip") == "每日登录" }
+                if (rows("candy_log").none { it.s("user_id") == id && it.s("tip") == reward.s("tip") && it.s("create_time").startsWith(Store.now().take(10)) })
+                    Store.add("candy_log", reward.deepCopy().put("user_id", id))
+                null
+            }
+            // the candy bill: the user's bills of the asked type (1 income, 2 spending) and the balance
+            "v300/bills" -> obj("amount" to u.s("amount").ifEmpty { "0" }, "list" to list(rows("bill").filter { it.s("user_id") == id && (p["type"].isNullOrEmpty() || it.s("type") == p["type"]) }))
+            // questions with the asking user's answer to each; an answer per question and user, deleted by its id
+            "v300/change_question" -> list(rows("question").map { q -> q.deepCopy().put("answer", rows("answer").firstOrNull { it.s("question_id") == q.s("id") && it.s("user_id") == id }) })
+            "v300/answer" -> {
+                val text = arg("answer")
+                val q = rows("question").firstOrNull { it.s("id") == p["id"] } ?: throw Fail(1004, "问题不存在")
+                (rows("answer").firstOrNull { it.s("question_id") == q.s("id") && it.s("user_id") == id } ?: Store.add("answer", obj("question_id" to q.s("id"), "user_id" to id))).put("answer", text)
+                null
+            }
+            "v300/del_answer" -> { if (!rows("answer").removeIf { it.s("id") == p["id"] && it.s("user_id") == id }) throw Fail(1004, "回答不存在"); null }
             // drift bottles
             "v100/drift_bottle_release" -> { Store.add("bottle", obj("user_id" to id, "content" to arg("content"), "content_type" to (p["content_type"] ?: "1"), "images" to p["images"], "text_color" to p["text_color"])); null }
             "v100/drift_bottle_list" -> list(page(rows("bottle").filter { it.s("user_id") != id }.reversed(), p).map { bottle(it, id, false) })

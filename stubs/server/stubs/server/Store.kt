@@ -18,7 +18,7 @@ object Store {
     val files = HashMap<String, ByteArray>()
     val settings = HashMap<String, JsonObject>()
     var seed = JsonObject()
-    /** Rows by kind: follow, dislike, black, visit, note, diary, bottle, reply, ding, invite, join, comment, footprint, leave, feedback, order, face, challenge, cjoin (challenge joins), done (finished challenges). */
+    /** Rows by kind: follow, dislike, black, visit, note, diary, bottle, reply, ding, invite, join, comment, footprint, leave, feedback, order, face, challenge, cjoin (challenge joins), done (finished challenges), candy_log, bill, question, answer. */
     val rows = HashMap<String, MutableList<JsonObject>>()
     private var lastId = 1000
 

@@ -8,7 +8,8 @@ object WeChatPayHelper {
     /** Pays [order] and answers whether it was paid: never, here. */
     fun pay(activity: Activity, order: String): Boolean = false
 
-    /** Opens the WeChat pay request; no WeChat runs here, so no result ever comes back. */
-    fun launchPay(p: WeChatPayParameterBean) {
+    /** Opens the WeChat pay request and hands [onResult] whether it was paid: never, here (no WeChat runs). */
+    fun launchPay(p: WeChatPayParameterBean, onResult: (Boolean) -> Unit) {
+        onResult(false)
     }
 }

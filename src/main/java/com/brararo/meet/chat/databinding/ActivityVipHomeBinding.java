@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.brararo.meet.chat.viewmodel.VipDescViewModel;
 
-/** Binding for activity_vip_home: the VIP functions, the candy log and the pay button. */
+/** Binding for activity_vip_home: the VIP functions, the candy log and the two pay buttons. */
 public abstract class ActivityVipHomeBinding extends PlainBinding {
   @NonNull
   public final RecyclerView vipFuncs;
@@ -22,17 +22,22 @@ public abstract class ActivityVipHomeBinding extends PlainBinding {
   @NonNull
   public final Button vipPay;
 
+  @NonNull
+  public final Button vipWechatPay;
+
   @Bindable
   protected VipDescViewModel mVip;
 
   protected ActivityVipHomeBinding(Object _bindingComponent, View _root,
       RecyclerView vipFuncs,
       TextView candyLog,
-      Button vipPay) {
+      Button vipPay,
+      Button vipWechatPay) {
     super(_bindingComponent, _root);
     this.vipFuncs = vipFuncs;
     this.candyLog = candyLog;
     this.vipPay = vipPay;
+    this.vipWechatPay = vipWechatPay;
   }
 
   public abstract void setVip(@Nullable VipDescViewModel vip);

@@ -26,10 +26,11 @@ public class ActivityVipHomeBindingImpl extends ActivityVipHomeBinding {
     sViewsWithIds.put(R.id.vip_funcs, 1);
     sViewsWithIds.put(R.id.candy_log, 2);
     sViewsWithIds.put(R.id.vip_pay, 3);
+    sViewsWithIds.put(R.id.vip_wechat_pay, 4);
   }
 
   public ActivityVipHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityVipHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +38,7 @@ public class ActivityVipHomeBindingImpl extends ActivityVipHomeBinding {
         , (RecyclerView) bindings[1]
         , (TextView) bindings[2]
         , (Button) bindings[3]
+        , (Button) bindings[4]
         );
     bindRoot(root);
   }

@@ -107,7 +107,7 @@ class VipDescViewModel(
             if (result.getSuccess()) {
                 val data = result.data!!
                 WeChatPayHelper.launchPay(data
-                )
+                ) { payResult.postValue(it) }
             }
         }
     }

@@ -9,10 +9,11 @@ import com.brararo.meet.chat.bean.entity.AMVipFuncBean
 import com.brararo.meet.chat.databinding.ActivityVipHomeBinding
 import com.brararo.meet.chat.ui.TextListAdapter
 import com.brararo.meet.chat.ui.base.BaseBindingActivity
+import com.brararo.meet.chat.ui.base.showToast
 import com.brararo.meet.chat.viewmodel.VipDescViewModel
 import com.brararo.meet.chat.viewmodel.VipDescViewModelFactory
 
-/** The VIP screen: what VIP gives, the candy log, and paying for it. */
+/** The VIP screen: what VIP gives, the candy log (a tap opens the bill), and paying for it. */
 class WildernessVipActivity : BaseBindingActivity<ActivityVipHomeBinding>() {
     private val vipVM by viewModels<VipDescViewModel> { VipDescViewModelFactory() }
 
@@ -33,8 +34,10 @@ class WildernessVipActivity : BaseBindingActivity<ActivityVipHomeBinding>() {
         vipVM.candyLogs.observe(this) { logs ->
             getBinding().candyLog.text = logs.joinToString("\n") { "${it.name} ${it.amount}" }
         }
+        getBinding().candyLog.setOnClickListener { CandyBillActivity.start(this) }
         getBinding().vipPay.setOnClickListener { vipVM.startPay(this) }
-        vipVM.payResult.observe(this) { if (it) finish() }
+        getBinding().vipWechatPay.setOnClickListener { vipVM.requestWeChatPay() }
+        vipVM.payResult.observe(this) { if (it) finish() else showToast("支付失败") }
     }
 
     override fun initData() {
