@@ -9,6 +9,7 @@ import com.brararo.meet.chat.viewmodel.MEViewModel;
 
 /** Binding for fragment_me_info: the me tab's views and its "userInfoModel" variable. */
 public abstract class FragmentMeInfoBinding extends PlainBinding {
+  @NonNull public final TextView challenge;
   @NonNull public final TextView dislikeList;
   @NonNull public final TextView editProfile;
   @NonNull public final TextView faceAuth;
@@ -26,7 +27,7 @@ public abstract class FragmentMeInfoBinding extends PlainBinding {
 
   protected FragmentMeInfoBinding(Object _bindingComponent, View _root, TextView dislikeList,
       TextView editProfile, TextView faceAuth, TextView followFans, TextView likeList, TextView setting, TextView tabAll,
-      TextView tabFans, TextView tabFollow, ImageView userHead, TextView userName, TextView vipEntry) {
+      TextView tabFans, TextView tabFollow, ImageView userHead, TextView userName, TextView vipEntry, TextView challenge) {
     super(_bindingComponent, _root);
     this.dislikeList = dislikeList;
     this.editProfile = editProfile;
@@ -40,6 +41,7 @@ public abstract class FragmentMeInfoBinding extends PlainBinding {
     this.userHead = userHead;
     this.userName = userName;
     this.vipEntry = vipEntry;
+    this.challenge = challenge;
   }
 
   public void setUserInfoModel(@Nullable MEViewModel userInfoModel) {

@@ -24,16 +24,17 @@ public class FragmentMeInfoBindingImpl extends FragmentMeInfoBinding {
     sViewsWithIds.put(R.id.user_head, 10);
     sViewsWithIds.put(R.id.user_name, 11);
     sViewsWithIds.put(R.id.vip_entry, 12);
+    sViewsWithIds.put(R.id.challenge, 13);
   }
 
   public FragmentMeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private FragmentMeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
         (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
-        (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+        (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
     bindRoot(root);
   }
 }

@@ -7,16 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.brararo.meet.chat.viewmodel.APPSettingViewModel;
 
-/** Binding for w_activity_setting: the version text, the log-off button and "settingVideModel". */
+/** Binding for w_activity_setting: the version text, the help and limited-account feedback entries, the log-off button and "settingVideModel". */
 public abstract class WActivitySettingBinding extends PlainBinding {
+  @NonNull public final Button helpFeedback;
+  @NonNull public final Button limitFeed;
   @NonNull public final Button logOff;
   @NonNull public final TextView versionText;
 
   protected APPSettingViewModel mSettingVideModel;
 
-  protected WActivitySettingBinding(Object _bindingComponent, View _root, Button logOff,
-      TextView versionText) {
+  protected WActivitySettingBinding(Object _bindingComponent, View _root, Button helpFeedback, Button limitFeed,
+      Button logOff, TextView versionText) {
     super(_bindingComponent, _root);
+    this.helpFeedback = helpFeedback;
+    this.limitFeed = limitFeed;
     this.logOff = logOff;
     this.versionText = versionText;
   }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.databinding.FragmentMeInfoBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
+import com.brararo.meet.chat.ui.otherModel.CompleteChangeActivity
 import com.brararo.meet.chat.viewmodel.MEViewModel
 import com.brararo.meet.chat.viewmodel.MEViewModelFactory
 import com.bumptech.glide.Glide
@@ -14,7 +15,7 @@ import com.yalantis.ucrop.UCrop
 import eventbus.LiveEventBus
 import java.io.File
 
-/** The me tab: the current user's info and counts, and the entries MEViewModel opens. */
+/** The me tab: the current user's info and counts, the entries MEViewModel opens and the travel challenge. */
 class MeDetailHomeFragment : BaseBindingSupportFragment<FragmentMeInfoBinding>() {
     companion object {
         fun newInstance() = MeDetailHomeFragment()
@@ -32,6 +33,7 @@ class MeDetailHomeFragment : BaseBindingSupportFragment<FragmentMeInfoBinding>()
         dislikeList.setOnClickListener(viewModel::onDislikeClick)
         faceAuth.setOnClickListener(viewModel::onFaceAuthClick)
         vipEntry.setOnClickListener(viewModel::onVipClick)
+        challenge.setOnClickListener { CompleteChangeActivity.start(it.context) }
         setting.setOnClickListener(viewModel::onSettingsClick)
         tabAll.setOnClickListener(viewModel::onTabAllClick)
         tabFollow.setOnClickListener(viewModel::onTabFollowClick)

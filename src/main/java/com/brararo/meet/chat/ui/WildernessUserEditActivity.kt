@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** Edits the current user's nick, occupation and sign, and the album (list, upload, delete). */
+/** Edits the current user's nick, occupation and sign, and the album (list, photo or video upload, delete). */
 class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>() {
     private val viewModel: UserEditViewModel by viewModels { UserEditViewModelFactory() }
     val albumViewModel: MEAlbumViewModel by viewModels {
@@ -50,7 +50,7 @@ class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(
         albumViewModel.deletedId.observe(this@WildernessUserEditActivity) { id ->
             albumAdapter.data.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let(albumAdapter::removeAt)
         }
-        addAlbum.setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_ALBUM) }
+        addAlbum.setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*")), PICK_ALBUM) }
         viewModel.loadUser()
         albumViewModel.loadAlbums()
     }
@@ -59,7 +59,10 @@ class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode != PICK_ALBUM || resultCode != RESULT_OK || uri == null) return
-        albumViewModel.pendingMediaPath = UriUtils.uri2File(uri)?.path ?: return
+        val path = UriUtils.uri2File(uri)?.path ?: return
+        // A picked video goes into the album as a video, an image as a photo.
+        if (path.contains(".mp4")) return albumViewModel.uploadVideo(path)
+        albumViewModel.pendingMediaPath = path
         albumViewModel.uploadUserMedia()
     }
 

@@ -10,8 +10,9 @@ import com.brararo.meet.chat.viewmodel.APPSettingViewModel
 import com.brararo.meet.chat.viewmodel.APPSettingViewModelFactory
 import eventbus.LiveEventBus
 import kotlinx.coroutines.launch
+import org.jetbrains.anko.startActivity
 
-/** Settings: the version text and the account log-off. */
+/** Settings: the version text, help and feedback, the limited-account feedback and the account log-off. */
 class APPSettingActivity : BaseBindingActivity<WActivitySettingBinding>() {
     private val viewModel: APPSettingViewModel by viewModels { APPSettingViewModelFactory() }
 
@@ -20,6 +21,8 @@ class APPSettingActivity : BaseBindingActivity<WActivitySettingBinding>() {
     override fun setupViews() = with(binding) {
         settingVideModel = viewModel
         viewModel.versionText.observe(this@APPSettingActivity) { versionText.text = it }
+        helpFeedback.setOnClickListener { startActivity<HelpAndFeedBackActivity>("help" to true) }
+        limitFeed.setOnClickListener { startActivity<APPLimitFeedActivity>() }
         logOff.setOnClickListener { viewModel.logout() }
         // Once the account is logged off the saved login is cleared and the main screen, which
         // observes "W_logout", returns to the launcher.
