@@ -77,7 +77,7 @@ object Routes {
                         ?: Store.add("visit", obj("user_id" to o.s("id"), "visitor_user_id" to id, "num" to 0))
                     v.put("num", v.i("num") + 1).put("read", 0)
                 }
-                Store.full(o).also { it.remove("phone"); it.remove("appSercet"); it.put("is_follow", follows(id, o.s("id")))
+                Store.full(o).also { it.remove("phone"); it.remove("appSercet"); it.remove("weixin"); it.put("is_follow", follows(id, o.s("id")))
                     val album = rows("album").filter { a -> a.s("user_id") == o.s("id") }
                     it.put("album_count", album.size).add("album", JsonArray().also { a -> album.forEach { r -> a.add(obj("id" to r.i("id"), "url" to r.s("url"), "type" to r.i("type"))) } }) }
             }
@@ -251,6 +251,13 @@ object Routes {
                 if (Store.has("black", id, o.s("id"), "black_user_id")) throw Fail(1005, "该用户在您黑名单内，聊天受限")
                 if (Store.blocked(id, o.s("id"))) throw Fail(1005, "对方已将你拉黑")
                 obj("status" to 1, "amount" to "0")
+            }
+            // the other user's saved WeChat id, for VIPs only
+            "v100/get_weixin" -> {
+                val o = other("user")
+                if (!vip(u)) throw Fail(1008, "仅限VIP会员查看")
+                if (o.s("weixin").isEmpty()) throw Fail(1004, "对方未填写微信号")
+                obj("status" to 1, "amount" to "0", "weixin" to o.s("weixin"))
             }
             "v100/offline_chat" -> obj("list" to Chat.offline(u.s("appKey"), other("user_id").s("appKey")))
             "v100/chat_list" -> {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brararo.meet.chat.viewmodel.ChattingViewModel;
 
-/** Binding for activity_chat: the title bar with the blacklist button, the messages, the greeting and the input row. */
+/** Binding for activity_chat: the title bar with the WeChat and blacklist buttons, the messages, the greeting and the input row. */
 public abstract class ActivityChatBinding extends PlainBinding {
   @NonNull
   public final TextView tvTitle;
@@ -31,6 +31,9 @@ public abstract class ActivityChatBinding extends PlainBinding {
   @NonNull
   public final TextView tvSend;
 
+  @NonNull
+  public final TextView tvWeixin;
+
   @Nullable
   protected ChattingViewModel mChattingViewModel;
 
@@ -41,7 +44,8 @@ public abstract class ActivityChatBinding extends PlainBinding {
       TextView tvGreet,
       TextView tvAlbum,
       EditText etInput,
-      TextView tvSend) {
+      TextView tvSend,
+      TextView tvWeixin) {
     super(_bindingComponent, _root);
     this.tvTitle = tvTitle;
     this.tvBlack = tvBlack;
@@ -50,6 +54,7 @@ public abstract class ActivityChatBinding extends PlainBinding {
     this.tvAlbum = tvAlbum;
     this.etInput = etInput;
     this.tvSend = tvSend;
+    this.tvWeixin = tvWeixin;
   }
 
   public void setChattingViewModel(@Nullable ChattingViewModel chattingViewModel) {

@@ -26,10 +26,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     sViewsWithIds.put(R.id.tv_album, 5);
     sViewsWithIds.put(R.id.et_input, 6);
     sViewsWithIds.put(R.id.tv_send, 7);
+    sViewsWithIds.put(R.id.tv_weixin, 8);
   }
 
   public ActivityChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         , (TextView) bindings[5]
         , (EditText) bindings[6]
         , (TextView) bindings[7]
+        , (TextView) bindings[8]
         );
     bindRoot(root);
   }

@@ -14,6 +14,9 @@ public abstract class ActivityOtherUserInfoNewBinding extends PlainBinding {
   public final TextView btnLiuyan;
 
   @NonNull
+  public final TextView btnChat;
+
+  @NonNull
   public final FrameLayout flContainer;
 
   @NonNull
@@ -50,7 +53,8 @@ public abstract class ActivityOtherUserInfoNewBinding extends PlainBinding {
       TextView tabThird,
       TextView tvInfo,
       TextView tvNick,
-      TextView tvState) {
+      TextView tvState,
+      TextView btnChat) {
     super(_bindingComponent, _root);
     this.btnLiuyan = btnLiuyan;
     this.flContainer = flContainer;
@@ -62,5 +66,6 @@ public abstract class ActivityOtherUserInfoNewBinding extends PlainBinding {
     this.tvInfo = tvInfo;
     this.tvNick = tvNick;
     this.tvState = tvState;
+    this.btnChat = btnChat;
   }
 }

@@ -32,10 +32,11 @@ public class ActivityOtherUserInfoNewBindingImpl extends ActivityOtherUserInfoNe
     sViewsWithIds.put(R.id.tv_info, 8);
     sViewsWithIds.put(R.id.tv_nick, 9);
     sViewsWithIds.put(R.id.tv_state, 10);
+    sViewsWithIds.put(R.id.btn_chat, 11);
   }
 
   public ActivityOtherUserInfoNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityOtherUserInfoNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class ActivityOtherUserInfoNewBindingImpl extends ActivityOtherUserInfoNe
         , (TextView) bindings[8]
         , (TextView) bindings[9]
         , (TextView) bindings[10]
+        , (TextView) bindings[11]
         );
     bindRoot(root);
   }

@@ -19,15 +19,17 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding {
     sViewsWithIds.put(R.id.save, 4);
     sViewsWithIds.put(R.id.album_list, 5);
     sViewsWithIds.put(R.id.add_album, 6);
+    sViewsWithIds.put(R.id.edit_wechat, 7);
   }
 
   public ActivityUserEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ActivityUserEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
-        (Button) bindings[4], (RecyclerView) bindings[5], (Button) bindings[6]);
+        (Button) bindings[4], (RecyclerView) bindings[5], (Button) bindings[6],
+        (Button) bindings[7]);
     bindRoot(root);
   }
 }

@@ -4,11 +4,15 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bumptech.glide.Glide
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.databinding.ActivityOtherUserInfoNewBinding
 import com.brararo.meet.chat.ui.base.BaseBindingActivity
 import com.brararo.meet.chat.ui.v300.liuyan.LiuYanActivity
+import com.brararo.meet.chat.viewmodel.ChattingViewModel
+import com.brararo.meet.chat.viewmodel.DependencyProvider
 import com.brararo.meet.chat.viewmodel.OtherUserInfoViewModel
 import com.brararo.meet.chat.viewmodel.OtherUserInfoViewModelFactory
 import org.jetbrains.anko.startActivity
@@ -19,6 +23,7 @@ import org.jetbrains.anko.startActivity
 class UserCenterNewActivity : BaseBindingActivity<ActivityOtherUserInfoNewBinding>() {
 
     private val userInfoModel by viewModels<OtherUserInfoViewModel> { OtherUserInfoViewModelFactory() }
+    private val chatModel by viewModels<ChattingViewModel> { viewModelFactory { initializer { DependencyProvider.createChattingViewModel() } } }
 
     override fun getLayoutId(): Int = R.layout.activity_other_user_info_new
 
@@ -28,6 +33,15 @@ class UserCenterNewActivity : BaseBindingActivity<ActivityOtherUserInfoNewBindin
         binding.tabAlbum.setOnClickListener(userInfoModel::selectSecondTab)
         binding.tabThird.setOnClickListener(userInfoModel::selectThirdTab)
         binding.btnLiuyan.setOnClickListener { startActivity<LiuYanActivity>("userId" to userInfoModel.userId) }
+        // the chat opens with the appKey, nick and head that the message list passes
+        binding.btnChat.setOnClickListener {
+            userInfoModel.userInfo.value?.let {
+                chatModel.appKey = it.appKey
+                chatModel.nickname = it.nick.orEmpty()
+                chatModel.header = it.image.orEmpty()
+                chatModel.initUserProfile(this, it.appKey)
+            }
+        }
         userInfoModel.userInfo.observe(this) {
             binding.tvNick.text = it.nick
             binding.tvInfo.text = "${if (it.sex == 2) "女" else "男"} · ${it.age}岁"

@@ -1,6 +1,8 @@
 package com.brararo.meet.chat.ui
 
+import android.app.Dialog
 import android.content.Intent
+import android.view.Window
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -8,17 +10,20 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.bean.entity.AlbumItemBean
 import com.brararo.meet.chat.databinding.ActivityUserEditBinding
+import com.brararo.meet.chat.databinding.DialogInputWxBinding
 import com.brararo.meet.chat.ui.base.BaseBindingActivity
 import com.brararo.meet.chat.viewmodel.DependencyProvider
 import com.brararo.meet.chat.viewmodel.MEAlbumViewModel
 import com.brararo.meet.chat.viewmodel.UserEditViewModel
 import com.brararo.meet.chat.viewmodel.UserEditViewModelFactory
+import com.brararo.meet.chat.viewmodel.WechatSettingViewModel
+import com.brararo.meet.chat.viewmodel.WechatSettingViewModelFactory
 import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** Edits the current user's nick, occupation and sign, and the album (list, upload, delete). */
+/** Edits the current user's nick, occupation and sign, the WeChat id (saved on its own), and the album (list, upload, delete). */
 class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>() {
     private val viewModel: UserEditViewModel by viewModels { UserEditViewModelFactory() }
     val albumViewModel: MEAlbumViewModel by viewModels {
@@ -53,6 +58,24 @@ class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(
         addAlbum.setOnClickListener { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_ALBUM) }
         viewModel.loadUser()
         albumViewModel.loadAlbums()
+        setupWechat()
+    }
+
+    private val wechatViewModel: WechatSettingViewModel by viewModels { WechatSettingViewModelFactory() }
+
+    /** The WeChat-id entry opens dialog_input_wx, whose save goes through WechatSettingViewModel. */
+    private fun setupWechat() {
+        val input = DialogInputWxBinding.inflate(layoutInflater)
+        val dialog = Dialog(this).apply { requestWindowFeature(Window.FEATURE_NO_TITLE); setContentView(input.root) }
+        viewModel.userLiveData.observe(this) { input.mkInputWx.setText(it.weixin) }
+        binding.editWechat.setOnClickListener { dialog.show() }
+        input.btnPopSubmit.setOnClickListener {
+            wechatViewModel.wechatAccount.value = input.mkInputWx.text.toString()
+            wechatViewModel.submitWechat()
+        }
+        input.btnCancel.setOnClickListener { dialog.dismiss() }
+        input.ivPopClose.setOnClickListener { dialog.dismiss() }
+        wechatViewModel.submitSuccess.observe(this) { dialog.dismiss() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -46,7 +46,9 @@ suspend fun sendChatRequestJob(
 
 fun showChattingPage(ctx: Context, vm: ChattingViewModel) = openChatWindow(ctx, vm)
 
-fun openChatWindow(ctx: Context, vm: ChattingViewModel) = ctx.startActivity<ChatActivity>("chat_key" to vm.userId, "chat_name" to vm.nickname)
+/** Keyed by the user's appKey, as the message list and the socket key a conversation. */
+fun openChatWindow(ctx: Context, vm: ChattingViewModel) =
+    ctx.startActivity<ChatActivity>("chat_key" to vm.appKey, "chat_name" to vm.nickname, "chat_header" to vm.header)
 
 // Media goes up first; the chat then carries its url.
 suspend fun sendImageRequest(vm: ChattingViewModel, chat: Chat) = vm.commonRepository.uploadImage(chat.data)

@@ -40,6 +40,8 @@ class ChattingViewModel(val chatRepository: ChatRepository, val commonRepository
     var mediaPath: String = ""
 
     var userId: String = ""
+    var appKey: String = ""
+    var header: String = ""
     var title: String = ""
     var subtitle: String = ""
     var sex: Int = 1

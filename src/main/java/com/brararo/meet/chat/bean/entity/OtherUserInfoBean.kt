@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 /** Another user's profile (other_user_info). */
 data class OtherUserInfoBean(
     val id: String = "",
+    val appKey: String = "",
     val nick: String? = null,
     val image: String? = null,
     val sex: Int = 1,

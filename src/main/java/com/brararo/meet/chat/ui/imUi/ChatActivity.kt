@@ -36,6 +36,8 @@ import com.brararo.meet.chat.databinding.ItemNewChatSelfVideoBinding
 import com.brararo.meet.chat.databinding.ItemNewChatVideoBinding
 import com.brararo.meet.chat.lib.ui.fragmentation_kt.SupportActivity
 import com.brararo.meet.chat.ui.adapter.ChatBindingAdapters
+import com.brararo.meet.chat.utilities.AppCache
+import com.brararo.meet.chat.utilities.PopUtil
 import com.brararo.meet.chat.utilities.appObjectKt.DateUtils
 import com.brararo.meet.chat.viewmodel.ChattingViewModel
 import com.brararo.meet.chat.viewmodel.DependencyProvider
@@ -99,6 +101,9 @@ class ChatActivity : SupportActivity() {
             save(chat)
         }
         binding.tvAlbum.setOnClickListener { picker.launch("*/*") }
+        // 查看微信, a VIP perk: the server refuses others
+        binding.tvWeixin.setOnClickListener { vm.fetchCallInfo { PopUtil.createTextDialog(this, "确定", "微信号：$it") {}.show() } }
+        if (AppCache.isWeChatHidden()) binding.tvWeixin.visibility = View.GONE
         binding.tvBlack.setOnClickListener {
             if (vm.isBlacklisted) vm.removeFromBlacklist(appKey) else vm.addToBlacklist(this, appKey)
         }
