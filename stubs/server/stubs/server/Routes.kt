@@ -163,8 +163,8 @@ object Routes {
             "v310/ding" -> { Store.add("ding", obj("user_id" to id, "emoji" to (p["emoji"]?.toIntOrNull() ?: 0), "content" to p["content"].orEmpty(), "lng" to (p["lng"]?.toDoubleOrNull() ?: 0.0), "lat" to (p["lat"]?.toDoubleOrNull() ?: 0.0))); null }
             "v310/get_ding" -> list(page(rows("ding").reversed(), p).map { it.deepCopy().put("user", obj("id" to it.s("user_id"), "image" to Store.user(it.s("user_id"))?.s("image"))) })
             // invitations
-            "v100/invite_type_names" -> Store.seed.get("invite_types")
-            "v100/get_labels" -> Store.seed.get("tags")
+            // the invitation tags are its types: the tag an invitation is published with is stored as its type
+            "v100/invite_type_names", "v100/get_labels" -> Store.seed.get("tags")
             "v100/invite_list" -> list(page(rows("invite").filter {
                 it.i("status") == 1 && (p["user_id"].isNullOrEmpty() || it.s("user_id") == p["user_id"]) && (p["type"].isNullOrEmpty() || it.s("type") == p["type"])
             }.reversed(), p).map { invite(it, id) })

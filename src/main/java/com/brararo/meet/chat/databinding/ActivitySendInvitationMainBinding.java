@@ -16,6 +16,9 @@ public abstract class ActivitySendInvitationMainBinding extends PlainBinding {
   public final TextView invitationCity;
 
   @NonNull
+  public final TextView invitationTime;
+
+  @NonNull
   public final TextView invitationTag;
 
   @NonNull
@@ -24,11 +27,13 @@ public abstract class ActivitySendInvitationMainBinding extends PlainBinding {
   protected ActivitySendInvitationMainBinding(Object _bindingComponent, View _root,
       EditText invitationContent,
       TextView invitationCity,
+      TextView invitationTime,
       TextView invitationTag,
       Button invitationPublish) {
     super(_bindingComponent, _root);
     this.invitationContent = invitationContent;
     this.invitationCity = invitationCity;
+    this.invitationTime = invitationTime;
     this.invitationTag = invitationTag;
     this.invitationPublish = invitationPublish;
   }

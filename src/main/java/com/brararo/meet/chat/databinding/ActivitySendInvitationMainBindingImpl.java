@@ -25,16 +25,18 @@ public class ActivitySendInvitationMainBindingImpl extends ActivitySendInvitatio
     sViewsWithIds.put(R.id.invitation_city, 2);
     sViewsWithIds.put(R.id.invitation_tag, 3);
     sViewsWithIds.put(R.id.invitation_publish, 4);
+    sViewsWithIds.put(R.id.invitation_time, 5);
   }
 
   public ActivitySendInvitationMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivitySendInvitationMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (EditText) bindings[1]
         , (TextView) bindings[2]
+        , (TextView) bindings[5]
         , (TextView) bindings[3]
         , (Button) bindings[4]
         );

@@ -29,16 +29,17 @@ public class FragmentDcpHomeBindingImpl extends FragmentDcpHomeBinding {
     sViewsWithIds.put(R.id.tab_circle, 4);
     sViewsWithIds.put(R.id.tab_bottle, 5);
     sViewsWithIds.put(R.id.tab_ding, 6);
+    sViewsWithIds.put(R.id.publish_button, 7);
   }
 
   public FragmentDcpHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentDcpHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (FrameLayout) bindings[1]
-        , (ImageView) bindings[2]
+        , (ImageView) bindings[2], (TextView) bindings[7]
         , (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]
         );
     bindRoot(root);

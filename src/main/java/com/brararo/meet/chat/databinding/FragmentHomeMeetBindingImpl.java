@@ -19,16 +19,18 @@ public class FragmentHomeMeetBindingImpl extends FragmentHomeMeetBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.meet_list, 1);
+    sViewsWithIds.put(R.id.meet_types, 1);
+    sViewsWithIds.put(R.id.meet_list, 2);
   }
 
   public FragmentHomeMeetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentHomeMeetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (RecyclerView) bindings[1]
+        , (RecyclerView) bindings[2]
         );
     bindRoot(root);
   }

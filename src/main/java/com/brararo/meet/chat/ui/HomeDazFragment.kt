@@ -2,8 +2,10 @@ package com.brararo.meet.chat.ui
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brararo.meet.chat.R
+import com.brararo.meet.chat.bean.entity.INTypeNameBean
 import com.brararo.meet.chat.bean.entity.InvitationListBean
 import com.brararo.meet.chat.databinding.FragmentHomeMeetBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
@@ -11,10 +13,14 @@ import com.brararo.meet.chat.ui.otherModel.InvitationDetailActivity
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModel
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModelFactory
 
-/** Tab 1, page 0: the invitations (搭子), all or those of the city picked; a tap opens one. */
+/** Tab 1, page 0: the invitations (搭子), all or those of a type tapped, of the city picked; a tap opens one. */
 class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
     private val meetVM by viewModels<WInvitationMeetViewModel> { WInvitationMeetViewModelFactory() }
     private val adapter = TextListAdapter<InvitationListBean> { "${it.city.orEmpty()} ${it.content.orEmpty()}" }
+    private val types = TextListAdapter<INTypeNameBean> { it.name }
+
+    /** The list last loaded: all invitations, or those of the type tapped. */
+    private var shown: List<InvitationListBean>? = null
 
     companion object {
         @JvmStatic
@@ -27,8 +33,14 @@ class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
         getBinding().meetList.layoutManager = LinearLayoutManager(requireContext())
         getBinding().meetList.adapter = adapter
         adapter.setOnItemClickListener { _, _, i -> adapter.data[i].id?.let { InvitationDetailActivity.start(requireContext(), it) } }
-        meetVM.userInvitations.observe(viewLifecycleOwner) { show() }
+        getBinding().meetTypes.layoutManager = GridLayoutManager(requireContext(), 4)
+        getBinding().meetTypes.adapter = types
+        types.setOnItemClickListener { _, _, i -> meetVM.loadClassInvitations(types.data[i].id.toString()) }
+        meetVM.typeNames.observe(viewLifecycleOwner) { types.setList(it) }
+        meetVM.userInvitations.observe(viewLifecycleOwner) { shown = it; show() }
+        meetVM.classInvitations.observe(viewLifecycleOwner) { shown = it; show() }
         meetVM.cityText.observe(viewLifecycleOwner) { show() }
+        meetVM.loadTypeNames()
         meetVM.netLoad()
     }
 
@@ -38,7 +50,7 @@ class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
 
     private fun show() {
         val city = meetVM.cityText.value
-        val all = meetVM.userInvitations.value ?: return
+        val all = shown ?: return
         adapter.setList(if (city == null || city == "请选择" || city == "全国") all else all.filter { it.city == city })
     }
 

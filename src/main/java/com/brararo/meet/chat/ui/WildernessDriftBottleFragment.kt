@@ -1,15 +1,18 @@
 package com.brararo.meet.chat.ui
 
+import android.app.AlertDialog
+import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brararo.meet.chat.R
+import com.brararo.meet.chat.bean.DriftBottleInfoBean
 import com.brararo.meet.chat.databinding.FragmentDriftBottleBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
 import com.brararo.meet.chat.viewmodel.DriftBottleViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** Tab 1, page 2: the drift bottles fished up, and throwing one. */
+/** Tab 1, page 2: the drift bottles fished up, opening and answering one, and throwing one. */
 class WildernessDriftBottleFragment : BaseBindingSupportFragment<FragmentDriftBottleBinding>() {
     private val bottleVM by viewModels<DriftBottleViewModel> { DriftBottleViewModel.DriftBottleViewModelFactory() }
 
@@ -26,6 +29,7 @@ class WildernessDriftBottleFragment : BaseBindingSupportFragment<FragmentDriftBo
         getBinding().bottleList.layoutManager = LinearLayoutManager(requireContext())
         getBinding().bottleList.adapter = adapter
         bottleVM.bottles.observe(viewLifecycleOwner) { adapter.setList(it) }
+        adapter.setOnItemClickListener { _, _, i -> bottleVM.fetchBottle(adapter.data[i].id) { it?.let(::open) } }
         getBinding().bottleSend.setOnClickListener {
             val content = getBinding().bottleInput.text.toString().trim()
             if (content.isNotEmpty()) bottleVM.publishBottle(content, "")
@@ -33,6 +37,15 @@ class WildernessDriftBottleFragment : BaseBindingSupportFragment<FragmentDriftBo
         // A sent bottle clears the box
         bottleVM.loadingState.observe(viewLifecycleOwner) { if (it) getBinding().bottleInput.setText("") }
         bottleVM.loadBottles()
+    }
+
+    /** An opened bottle: its text over a reply box. */
+    private fun open(bottle: DriftBottleInfoBean) {
+        val reply = EditText(requireContext()).apply { hint = "回复TA" }
+        AlertDialog.Builder(requireContext()).setTitle(bottle.user?.nick).setMessage(bottle.content).setView(reply)
+            .setPositiveButton("回复") { _, _ -> bottleVM.replyToBottle(bottle.id.orEmpty(), reply.text.toString().trim()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 }
 

@@ -2,7 +2,9 @@ package com.brararo.meet.chat.ui
 
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.databinding.FragmentDcpHomeBinding
@@ -13,11 +15,17 @@ import com.brararo.meet.chat.ui.v300.ding.DingFragment
 import com.brararo.meet.chat.utilities.appObjectKt.DensityUtils
 import com.brararo.meet.chat.viewmodel.HomeDCFModelFactory
 import com.brararo.meet.chat.viewmodel.HomeDCFViewModel
+import com.brararo.meet.chat.viewmodel.MainViewModel
+import com.brararo.meet.chat.viewmodel.MainViewModelFactory
+import com.brararo.meet.chat.viewmodel.ShareModeProvider
 
 class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBinding>() {
     private val friendVM by viewModels<HomeDCFViewModel> {
         HomeDCFModelFactory()
     }
+
+    /** The main screen's own view model, from the shared provider as the main screen takes it. */
+    private val mainVM by lazy { ViewModelProvider(ShareModeProvider.getInstance(), MainViewModelFactory())[MainViewModel::class] }
 
     /**
      * Starts at 1, so the second child fragment is shown first; the currentTab observer then
@@ -65,6 +73,11 @@ class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBin
             // The tab value indexes the fragments array directly, so it must stay within 0 to 3.
             showHideFragment(fragments[it])
             lastIndex = it
+            // Only the invitation and circle pages publish through this button
+            getBinding().publishButton.isVisible = it < 2
+        }
+        getBinding().publishButton.setOnClickListener {
+            if (lastIndex == 0) mainVM.openSendDaZi(it) else mainVM.openSendCircle(it)
         }
 
         // The selectors of the first two tabs are only open to VIP users

@@ -437,7 +437,7 @@ class WInvitationMeetViewModel(
         submitting.value = true
         viewModelScope.launch {
             try {
-                val resp = request { invitationRepository.publishInvitation(content, addrs, imgS, tagId) }
+                val resp = request { invitationRepository.publishInvitation(content, addrs, imgS, tagId, dateText.value.takeUnless { it == "请选择" }) }
                 if (resp.getSuccess()) {
                     createSuccess.value = true
                 } else {

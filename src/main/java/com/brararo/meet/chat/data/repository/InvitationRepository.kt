@@ -41,8 +41,8 @@ class InvitationRepository private constructor(private val api: ChatApiService) 
 
     suspend fun closeMyInvitation(id: String, type: Int) = api.deleteInvite(id)
 
-    /** Uploads each image first and stops at the first failed upload. */
-    suspend fun publishInvitation(content: String, address: String, imagePaths: List<String>, tagId: String): BaseResponse<Any?>? {
+    /** Uploads each image first and stops at the first failed upload; without a time picked, it is now. */
+    suspend fun publishInvitation(content: String, address: String, imagePaths: List<String>, tagId: String, inviteTime: String?): BaseResponse<Any?>? {
         val urls = ArrayList<String>()
         for (path in imagePaths) {
             val upload = CommonRepository.uploadImage(path)
@@ -50,7 +50,7 @@ class InvitationRepository private constructor(private val api: ChatApiService) 
             if (upload == null || !upload.getSuccess() || url == null) return upload
             urls.add(url)
         }
-        return api.addInvite(content, DateUtils.currentDateTimeText(), UserCache.city, toJson(urls), tagId.toIntOrNull() ?: 0, address)
+        return api.addInvite(content, inviteTime ?: DateUtils.currentDateTimeText(), UserCache.city, toJson(urls), tagId.toIntOrNull() ?: 0, address)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.brararo.meet.chat.ui.base.BaseBindingActivity
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModel
 import com.brararo.meet.chat.viewmodel.WInvitationMeetViewModelFactory
 
-/** Publishes an invitation (搭子): its text, city and tag. */
+/** Publishes an invitation (搭子): its text, city, time and tag. */
 class SendDaZiActivity : BaseBindingActivity<ActivitySendInvitationMainBinding>() {
     private val meetVM by viewModels<WInvitationMeetViewModel> { WInvitationMeetViewModelFactory() }
 
@@ -28,6 +28,8 @@ class SendDaZiActivity : BaseBindingActivity<ActivitySendInvitationMainBinding>(
         WInvitationMeetViewModel.observeCreate(this, this, meetVM)
         meetVM.cityText.observe(this) { getBinding().invitationCity.text = it }
         getBinding().invitationCity.setOnClickListener { meetVM.showCityPickerSimple(it) }
+        meetVM.dateText.observe(this) { getBinding().invitationTime.text = it }
+        getBinding().invitationTime.setOnClickListener { meetVM.showTimePicker(it) }
         getBinding().invitationTag.text = meetVM.defaultTags[0].name
         getBinding().invitationTag.setOnClickListener { pickTag.launch(Intent(this, InvitationTagActivity::class.java)) }
         getBinding().invitationPublish.setOnClickListener {
