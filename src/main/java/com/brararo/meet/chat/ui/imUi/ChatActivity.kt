@@ -65,6 +65,7 @@ class ChatActivity : SupportActivity() {
     private val adapter = MessageAdapter()
     private var appKey = ""
     private var header = ""
+    private var loads = 0
 
     private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { sendMedia(it) } }
 
@@ -81,7 +82,8 @@ class ChatActivity : SupportActivity() {
         binding.rvChat.layoutManager = LinearLayoutManager(this)
         binding.rvChat.adapter = adapter
 
-        vm.messages.observe(this) { show(it.data ?: mutableListOf()) }
+        // the offline messages are stored before they come: the stored list also holds what was sent meanwhile
+        vm.messages.observe(this) { reload() }
         vm.mediaMessage.observe(this) { deliver(it.apply { msgType = MsgType.SELF_IMAGE.value }) }
         vm.fileMessage.observe(this) { deliver(it.apply { msgType = MsgType.SELF_VIDEO.value }) }
         vm.audioMessage.observe(this) { deliver(it.apply { msgType = MsgType.SELF_AUDIO.value }) }
@@ -121,8 +123,13 @@ class ChatActivity : SupportActivity() {
         markRead()
     }
 
+    /** Reads the stored chat; a read that a later one overtook is not shown. */
     private fun reload() {
-        lifecycleScope.launch { show(withContext(Dispatchers.IO) { vm.chatRepository.loadChats(appKey) }) }
+        val load = ++loads
+        lifecycleScope.launch {
+            val list = withContext(Dispatchers.IO) { vm.chatRepository.loadChats(appKey) }
+            if (load == loads) show(list)
+        }
     }
 
     private fun markRead() {

@@ -37,9 +37,10 @@ class SocketListener(
         val time: String? = null
     )
 
+    // The login goes out on the opened socket itself: the client may not hold it yet when it opens.
     override fun onOpen(webSocket: WebSocket, response: Response) {
         client.state = OkhttpWebSocketClient.ConnectionState.CONNECTED
-        client.sendMessage(SendSocketMessageBean("login"))
+        webSocket.send(Gson().toJson(SendSocketMessageBean("login")))
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
