@@ -8,17 +8,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.brararo.meet.chat.R
-import com.brararo.meet.chat.data.UserCache
-import com.brararo.meet.chat.data.db.AppDatabase
-import com.brararo.meet.chat.data.netmodel.socket.OkhttpWebSocketClient
 import com.brararo.meet.chat.ui.otherModel.APPLimitFeedActivity
 import com.brararo.meet.chat.ui.otherModel.APPSettingActivity
 import com.brararo.meet.chat.ui.otherModel.CompleteChangeActivity
 import com.brararo.meet.chat.ui.otherModel.HelpAndFeedBackActivity
-import com.brararo.meet.chat.viewmodel.ShareModeProvider
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import stubs.server.i
@@ -38,22 +31,16 @@ import stubs.server.s
 /** The me tab's and the settings screen's entries, tapped from the main screen, and what each sends the server. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabEntriesTest {
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
     @Before
     @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-        OkhttpWebSocketClient.instance.logout()
-        ShareModeProvider.viewModelStore.clear()
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
-        UserCache.storeUser(null)
-    }
+    fun tearDown() = screens.reset()
 
     /** The main screen of the seeded user [id] on its me tab. */
     private fun meTab(id: String): Pair<WildernessMainActivity, MeDetailHomeFragment> {
         signIn(id)
-        val main = Robolectric.buildActivity(WildernessMainActivity::class.java).also { opened.add(it) }.setup().get()
+        val main = screens.open(Robolectric.buildActivity(WildernessMainActivity::class.java))
         main.binding.tabMe.performClick()
         val me = main.supportFragmentManager.fragments.filterIsInstance<MeDetailHomeFragment>().single()
         awaitMain { me.binding.setting.hasOnClickListeners() }
@@ -64,7 +51,7 @@ class MeTabEntriesTest {
     private fun <A : Activity> next(from: Activity, type: Class<A>): A {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+        return screens.open(Robolectric.buildActivity(type, intent))
     }
 
     private fun settings(id: String): APPSettingActivity {

@@ -8,9 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.R
-import com.brararo.meet.chat.data.UserCache
-import com.brararo.meet.chat.data.db.AppDatabase
-import com.brararo.meet.chat.data.netmodel.socket.OkhttpWebSocketClient
+import com.brararo.meet.chat.ui.Screens
 import com.brararo.meet.chat.ui.UserCenterNewActivity
 import com.brararo.meet.chat.ui.WildernessUserEditActivity
 import com.brararo.meet.chat.ui.MeDetailHomeFragment
@@ -20,10 +18,7 @@ import com.brararo.meet.chat.ui.awaitMain
 import com.brararo.meet.chat.ui.otherModel.MessageFragment
 import com.brararo.meet.chat.ui.signIn
 import com.brararo.meet.chat.viewmodel.ChattingViewModel
-import com.brararo.meet.chat.viewmodel.ShareModeProvider
 import eventbus.LiveEventBus
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,21 +41,16 @@ import stubs.server.Store
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatAndWechatIdTest {
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
-    private fun <A : Activity> open(c: ActivityController<A>): A = c.setup().get().also { opened.add(c) }
+    private fun <A : Activity> open(c: ActivityController<A>): A = screens.open(c)
 
     @Before
     @After
     fun tearDown() {
         MeetServer.start()
-        opened.forEach { it.pause().stop().destroy() }
-        opened.clear()
-        OkhttpWebSocketClient.instance.logout()
+        screens.reset()
         LiveEventBus.get().clear()
-        ShareModeProvider.viewModelStore.clear()
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
-        UserCache.storeUser(null)
         synchronized(Store) {
             Store.user("102")!!.remove("weixin")
             Store.user("104")!!.remove("weixin")

@@ -11,13 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
-import com.brararo.meet.chat.data.db.AppDatabase
 import com.brararo.meet.chat.data.db.User
-import com.brararo.meet.chat.data.netmodel.socket.OkhttpWebSocketClient
 import com.brararo.meet.chat.data.netmodel.socket.SocketManager
+import com.brararo.meet.chat.ui.Screens
 import com.brararo.meet.chat.ui.otherModel.MessageFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -37,19 +34,16 @@ class ChatTest {
         MeetServer.start()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
-    private fun <A : Activity> open(c: ActivityController<A>): A = c.setup().get().also { opened.add(c) }
+    private fun <A : Activity> open(c: ActivityController<A>): A = screens.open(c)
 
     /** Other test classes may leave the socket logged in as their user. */
     @Before
     @After
     fun tearDown() {
         // a resumed chat left over would read the next test's rows
-        opened.forEach { it.pause().stop().destroy() }
-        OkhttpWebSocketClient.instance.logout()
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
-        UserCache.storeUser(null)
+        screens.reset()
     }
 
     private fun login(id: String, nick: String) = UserCache.storeUser(User(appKey = "k$id", appSercet = "secret-$id", nick = nick))

@@ -7,15 +7,12 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.brararo.meet.chat.data.UserCache
-import com.brararo.meet.chat.data.db.AppDatabase
 import com.brararo.meet.chat.data.db.User
 import com.brararo.meet.chat.data.netmodel.ApiClient
-import com.brararo.meet.chat.data.netmodel.socket.OkhttpWebSocketClient
 import com.brararo.meet.chat.ui.MeDetailHomeFragment
 import com.brararo.meet.chat.ui.WildernessMainActivity
+import com.brararo.meet.chat.ui.Screens
 import com.brararo.meet.chat.ui.awaitMain
-import com.brararo.meet.chat.viewmodel.ShareModeProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,20 +39,13 @@ class VipCandyTest {
         MeetServer.start()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
-    private fun <A : Activity> open(c: ActivityController<A>): A = c.setup().get().also { opened.add(c) }
+    private fun <A : Activity> open(c: ActivityController<A>): A = screens.open(c)
 
     @Before
     @After
-    fun clean() {
-        opened.forEach { it.pause().stop().destroy() }
-        opened.clear()
-        OkhttpWebSocketClient.instance.logout()
-        ShareModeProvider.viewModelStore.clear()
-        runBlocking(Dispatchers.IO) { AppDatabase.getInstance().clearAllTables() }
-        UserCache.storeUser(null)
-    }
+    fun clean() = screens.reset()
 
     private fun login(id: String) = UserCache.storeUser(User(appKey = "k$id", appSercet = "secret-$id", userId = id, state = 1))
 
@@ -118,7 +108,7 @@ class VipCandyTest {
         val id = bean.appKey.drop(1)
         UserCache.storeUser(User(appKey = bean.appKey, appSercet = bean.appsecret, userId = id, state = 1))
         mainScreen()
-        opened.removeAt(0).pause().stop().destroy()
+        screens.opened.removeAt(0).pause().stop().destroy()
         val vip = vipScreen()
         awaitMain { vip.getBinding().candyLog.text.isNotEmpty() }
         assertEquals("登录奖励 10.0", vip.getBinding().candyLog.text.toString())
