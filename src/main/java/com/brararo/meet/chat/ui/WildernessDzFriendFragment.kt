@@ -9,10 +9,8 @@ import com.brararo.meet.chat.R
 import com.brararo.meet.chat.data.UserCache
 import com.brararo.meet.chat.databinding.FragmentDcpHomeBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
-import com.brararo.meet.chat.lib.ui.utils.ScreenUtils
 import com.brararo.meet.chat.ui.otherModel.WildernessVipActivity
 import com.brararo.meet.chat.ui.v300.ding.DingFragment
-import com.brararo.meet.chat.utilities.appObjectKt.DensityUtils
 import com.brararo.meet.chat.viewmodel.HomeDCFModelFactory
 import com.brararo.meet.chat.viewmodel.HomeDCFViewModel
 import com.brararo.meet.chat.viewmodel.MainViewModel
@@ -61,12 +59,10 @@ class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBin
             *fragments
         )
 
-        // Fill the width and the screen height minus a 10dp margin
+        // Fill the width and the height above the main tab bar
         val layoutParams = getBinding().contentLayout.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // For example, a 2000px-high screen at density 3 gives 2000 - 30 = 1970px.
-        layoutParams.height =
-            ScreenUtils.getScreenHeight(requireContext()) - DensityUtils.dpToPx(10, requireContext())
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         getBinding().contentLayout.layoutParams = layoutParams
 
         friendVM.currentTab.observe(viewLifecycleOwner) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MeetServer
+import stubs.server.Store
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
@@ -96,6 +97,7 @@ class DataLayerTest {
         val row = runBlocking(Dispatchers.IO) { db.chatUserInfoDao().selectByAppKeyAndLoginUser("k104", "k103") }!!
         assertEquals("在吗", row.lastMessageContent)
         assertEquals(1, row.hasNewMsg)
+        assertEquals("${synchronized(Store) { Store.age(Store.user("104")!!) }}岁", row.ageStr)
     }
 
     private fun awaitValue(data: LiveData<Int>, expected: Int) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.brararo.meet.chat.R
@@ -154,7 +155,13 @@ class MeTabTest {
         val list = edit.binding.albumList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.close_img)!!.performClick()
+        // a tap at the shown delete mark: a mark of no size takes no touch
+        val close = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.close_img)!!
+        var x = close.width / 2f
+        var y = close.height / 2f
+        var v: View = close
+        while (v !== list) { x += v.left; y += v.top; v = v.parent as View }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         waitFor("the delete") { adapter.data.isEmpty() }
         assertTrue(synchronized(Store) { Store.rows("album").none { it.get("user_id").asString == user.userId } })
 

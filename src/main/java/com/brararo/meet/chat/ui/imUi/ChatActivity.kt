@@ -157,7 +157,7 @@ class ChatActivity : SupportActivity() {
             val row = vm.chatRepository.getUser(appKey)
             if (row == null) {
                 vm.chatRepository.saveUser(ChatUserInfo(appKey, vm.nickname, chat.time, chat.msgType, chat.time, chat.data, vm.sex,
-                    header, userType = intent.getIntExtra("user_type", 0)))
+                    header, userType = intent.getIntExtra("user_type", 0), age = vm.age))
             } else {
                 vm.chatRepository.updateUser(row.apply { lastTime = chat.time; lastMsgType = chat.msgType; lastMessageContent = chat.data })
             }

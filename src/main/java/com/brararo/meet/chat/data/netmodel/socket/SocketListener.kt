@@ -16,7 +16,7 @@ import okhttp3.WebSocketListener
 
 /**
  * Socket events of OkhttpWebSocketClient: on open it marks the client CONNECTED and logs in; a
- * pushed chat message {"event":"chat","from":appKey,"nick","header","sex","data","msgType","time"}
+ * pushed chat message {"event":"chat","from":appKey,"nick","header","sex","age","data","msgType","time"}
  * is stored in the chat table, updates that sender's row in the chat list (chat_user_info), counts
  * it unread and is posted on "W_new_chat" for an open chat.
  */
@@ -32,6 +32,7 @@ class SocketListener(
         val nick: String? = null,
         val header: String? = null,
         val sex: Int = 1,
+        val age: Int = 0,
         val data: String? = null,
         val msgType: Int = 1,
         val time: String? = null
@@ -59,7 +60,7 @@ class SocketListener(
             if (row == null) {
                 conversationDao.insertUser(
                     ChatUserInfo(from, push.nick ?: "", time, push.msgType, time, push.data ?: "", push.sex,
-                        push.header, chat2UserAppKey = login).apply { newCount = 1 }
+                        push.header, chat2UserAppKey = login, age = push.age).apply { newCount = 1 }
                 )
             } else {
                 row.lastTime = time
