@@ -69,6 +69,7 @@ class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBin
             // The tab value indexes the fragments array directly, so it must stay within 0 to 3.
             showHideFragment(fragments[it])
             lastIndex = it
+            getBinding().tabs.forEachIndexed { n, tab -> tab.isSelected = n == it }
             // Only the invitation and circle pages publish through this button
             getBinding().publishButton.isVisible = it < 2
         }

@@ -7,8 +7,6 @@ import androidx.fragment.app.viewModels
 import com.brararo.meet.chat.R
 import com.brararo.meet.chat.databinding.FragmentWHomeUserBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
-import com.brararo.meet.chat.lib.ui.utils.ScreenUtils
-import com.brararo.meet.chat.utilities.appObjectKt.DensityUtils
 import com.brararo.meet.chat.viewmodel.WFriendViewModel
 import com.brararo.meet.chat.viewmodel.WFriendViewModelFactory
 import org.jetbrains.anko.internals.AnkoInternals
@@ -32,10 +30,10 @@ class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserB
         // lastIndex starts at 1, so the location fragment is shown first and the card fragment is
         // loaded hidden.
         loadMultipleRootFragment(R.id.fgt_container_nw, lastIndex, *localFragment)
-        // Full width, screen height minus a 10dp margin
+        // Full width, the height between the tabs and the main tab bar
         val lp = binding.contentView.layoutParams as ConstraintLayout.LayoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-        lp.height = ScreenUtils.getScreenHeight(requireContext()) - DensityUtils.dpToPx(5 * 2, requireContext())
+        lp.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         binding.contentView.layoutParams = lp
 
         // Every value pageIndex emits must be 0 or 1, or the array lookup throws. lastIndex is
@@ -43,6 +41,8 @@ class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserB
         friendVM.pageIndex().observe(viewLifecycleOwner, {
             showHideFragment(localFragment[it])
             lastIndex = it
+            binding.tabCard.isSelected = it == 0
+            binding.tabNear.isSelected = it == 1
         })
 
         binding.btnMatchSetting.setOnClickListener {
