@@ -59,6 +59,7 @@ class HelpAndFeedBackActivityTest {
         // the content field has no id: it is the form's second view, bound both ways to the view model
         ((activity.binding.root as ViewGroup).getChildAt(1) as EditText).setText("图片加载不出来")
         activity.binding.etPhone.setText("13800000103")
+        val empty = activity.binding.iv1.drawable
         activity.binding.iv1.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -69,7 +70,7 @@ class HelpAndFeedBackActivityTest {
         val uri = Uri.parse("content://media/picked/1")
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
-        awaitMain { activity.binding.iv1.drawable != null }
+        awaitMain { activity.binding.iv1.drawable.let { it != null && it !== empty } }
 
         activity.binding.tvBtn.performClick()
         awaitMain { feedback("图片加载不出来") != null }
