@@ -55,8 +55,8 @@ public class OcrRecogManager {
             // 如果为null，则使用默认的配置
             ocrConfig = new OcrConfig();
         }
-        // Must be stored before startActivity, because the recognize screen later calls onCallback
-        // on this field without a null check.
+        // Must be stored before startActivity, because the recognize screen later reports through
+        // this field, and drops its report when the field is null.
         this.ocrRecognizeCallback = ocrRecognizeCallback;
         Intent intent = new Intent(context, CameraExpActivity.class);
         intent.putExtra("ocrPageNavigationColor", ocrConfig.ocrPageNavigationColor);

@@ -62,6 +62,12 @@ public class OcrRecogManagerTest {
         assertEquals(image.getPath(), result.get("imagePath"));
         assertNull(OcrRecogManager.getInstance().ocrRecognizeCallback);
         assertEquals(true, page.isFinishing());
+
+        // The same screen again, as restored after the report: its report finds no callback and is dropped.
+        code = null;
+        IdCardRecognizeActivity again = Robolectric.buildActivity(IdCardRecognizeActivity.class, page.getIntent()).setup().get();
+        assertNull(code);
+        assertEquals(true, again.isFinishing());
     }
 
     @Test

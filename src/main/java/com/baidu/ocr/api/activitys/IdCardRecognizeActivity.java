@@ -186,8 +186,11 @@ public class IdCardRecognizeActivity extends BaseActivity {
                             resultMap.put("imagePath", filePath);
                             // Every terminal path uses the same order: call back, clear the shared
                             // callback, then close all tracked activities. Clearing it is what
-                            // makes a stale screen unable to report twice.
-                            OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(0, resultMap);
+                            // makes a stale screen unable to report twice: a later report finds
+                            // no callback and is dropped.
+                            if (OcrRecogManager.getInstance().ocrRecognizeCallback != null) {
+                                OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(0, resultMap);
+                            }
                             OcrRecogManager.getInstance().ocrRecognizeCallback = null;
                             ActivityUtil.destroyAllActivitys();
                             return;
@@ -213,7 +216,9 @@ public class IdCardRecognizeActivity extends BaseActivity {
                         resultMap.put("imagePath", filePath);
                         resultMap.put("resultCode", -1);
                         resultMap.put("resultMsg", errMsg);
-                        OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(-1, resultMap);
+                        if (OcrRecogManager.getInstance().ocrRecognizeCallback != null) {
+                            OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(-1, resultMap);
+                        }
                         OcrRecogManager.getInstance().ocrRecognizeCallback = null;
                         ActivityUtil.destroyAllActivitys();
                     }
@@ -252,7 +257,9 @@ public class IdCardRecognizeActivity extends BaseActivity {
                             resultMap.put("imagePath", filePath);
                             resultMap.put("resultCode", error.getErrorCode());
                             resultMap.put("resultMsg", "身份证信息识别错误，请重新采集");
-                            OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(error.getErrorCode(), resultMap);
+                            if (OcrRecogManager.getInstance().ocrRecognizeCallback != null) {
+                                OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(error.getErrorCode(), resultMap);
+                            }
                             OcrRecogManager.getInstance().ocrRecognizeCallback = null;
                             ActivityUtil.destroyAllActivitys();
                         } else {
@@ -261,7 +268,9 @@ public class IdCardRecognizeActivity extends BaseActivity {
                             resultMap.put("imagePath", filePath);
                             resultMap.put("resultCode", error.getErrorCode());
                             resultMap.put("resultMsg", error.getMessage());
-                            OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(error.getErrorCode(), resultMap);
+                            if (OcrRecogManager.getInstance().ocrRecognizeCallback != null) {
+                                OcrRecogManager.getInstance().ocrRecognizeCallback.onCallback(error.getErrorCode(), resultMap);
+                            }
                             OcrRecogManager.getInstance().ocrRecognizeCallback = null;
                             ActivityUtil.destroyAllActivitys();
                         }

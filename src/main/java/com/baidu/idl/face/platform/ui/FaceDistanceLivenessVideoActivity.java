@@ -477,10 +477,11 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
                 DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
                 if (FaceLiveManager.getInstance().getFaceConfig().isLivenessLanguage().equals("ZH_CN")) {
                     butLanguage.setImageResource(R.mipmap.icon_china);
-                    // currentVolume was captured once in onCreate, so the sound state after a
-                    // switch reflects the volume at page creation, not the volume now.
-                    mIsEnableSound = (currentVolume > 0) ? FaceLiveManager.getInstance().getFaceConfig().isSound() : false;
+                    // The sound state after a switch follows the volume now, and the prompt
+                    // voice engine is told it.
+                    mIsEnableSound = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) ? FaceLiveManager.getInstance().getFaceConfig().isSound() : false;
                     mSoundView.setImageResource((mIsEnableSound) ? R.mipmap.icon_titlebar_voice2 : R.mipmap.icon_titlebar_voice_close);
+                    LH.setSoundEnable(mIsEnableSound);
 
                     config.setLocale(Locale.ENGLISH);
                     FaceLiveConfig theme = FaceLiveManager.getInstance().getFaceConfig();
@@ -490,8 +491,9 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
                     FaceSDKResSettings.initializeResId();
                 } else if (FaceLiveManager.getInstance().getFaceConfig().isLivenessLanguage().equals("EN")) {
                     butLanguage.setImageResource(R.mipmap.icon_en);
-                    mIsEnableSound = (currentVolume > 0) ? FaceLiveManager.getInstance().getFaceConfig().isSound() : false;
+                    mIsEnableSound = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) ? FaceLiveManager.getInstance().getFaceConfig().isSound() : false;
                     mSoundView.setImageResource((mIsEnableSound) ? R.mipmap.icon_titlebar_voice2 : R.mipmap.icon_titlebar_voice_close);
+                    LH.setSoundEnable(mIsEnableSound);
 
                     config.locale = Locale.SIMPLIFIED_CHINESE;
                     FaceLiveConfig theme = FaceLiveManager.getInstance().getFaceConfig();

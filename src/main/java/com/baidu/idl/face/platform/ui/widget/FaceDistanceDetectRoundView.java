@@ -149,7 +149,7 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
         addView(mTextViewSecond);
         addView(mTextViewTop);
         // The rotation starts at construction and repeats forever. onDetachedFromWindow is the
-        // only place that stops it.
+        // only place that stops it, and onAttachedToWindow starts it again.
         startAnimDrawLine();
     }
 
@@ -289,10 +289,17 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the rotation that a previous detach cancelled.
+        rotateAnimator.start();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The rotate animator repeats forever. Without this cancel it would keep invalidating the
-        // view after detach.
+        // view after detach; onAttachedToWindow starts it again.
         rotateAnimator.cancel();
     }
 
@@ -490,6 +497,8 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
 
             mFaceRoundShadePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             mFaceRoundShadePaint.setStyle(Paint.Style.FILL);
+            // No shade until setIsShowShade(true), so the face oval stays clear.
+            mFaceRoundShadePaint.setColor(Color.TRANSPARENT);
             mFaceRoundShadePaint.setAntiAlias(true);
             mFaceRoundShadePaint.setDither(true);
         }
@@ -697,7 +706,7 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
                             mCircleBorderPaint1);
 
                     canvas.drawOval(mX - (mR / smallScale - 15), mY + (mR / smallScale - 15) + 50,
-                            mX + (mR / smallScale - 15), mY - (mR / smallScale - 5) - 50,
+                            mX + (mR / smallScale - 15), mY - (mR / smallScale - 15) - 50,
                             mCircleBorderPaint2);
 
                     canvas.drawOval(mX - mR / smallScale, mY + mR / smallScale + 50,
@@ -712,7 +721,7 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
 
                     canvas.drawOval((float) (mX - (mR / 1.5 - 15)),
                             (float) (mY + (mR / 1.5 - 15) + 50), (float) (mX + (mR / 1.5 - 15)),
-                            (float) (mY - (mR / 1.5 - 5) - 50), mCircleBorderPaint2);
+                            (float) (mY - (mR / 1.5 - 15) - 50), mCircleBorderPaint2);
 
                     canvas.drawOval((float) (mX - mR / 1.5), (float) (mY + mR / 1.5 + 50),
                             (float) (mX + mR / 1.5), (float) (mY - mR / 1.5 - 50),
@@ -730,7 +739,7 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
                             mCircleBorderPaint1);
 
                     canvas.drawOval(mX - (mR / bigScale - 15), mY + (mR / bigScale - 15) + 50,
-                            mX + (mR / bigScale - 15), mY - (mR / bigScale - 5) - 50,
+                            mX + (mR / bigScale - 15), mY - (mR / bigScale - 15) - 50,
                             mCircleBorderPaint2);
 
                     canvas.drawOval(mX - mR / bigScale, mY + mR / bigScale + 50,
@@ -742,24 +751,23 @@ public class FaceDistanceDetectRoundView extends RelativeLayout {
                             mY - (mR - 5) - 50, mCircleBorderPaint1);
 
                     canvas.drawOval(mX - (mR - 15), mY + (mR - 15) + 50, mX + (mR - 15),
-                            mY - (mR - 5) - 50, mCircleBorderPaint2);
+                            mY - (mR - 15) - 50, mCircleBorderPaint2);
 
                     canvas.drawOval(mX - mR, mY + mR + 50, mX + mR, mY - mR - 50,
                             mFaceRoundShadePaint);
                 }
             }
 
+            // Translates the origin to the circle centre, because the ring helpers draw around
+            // (0, 0). Translations accumulate on the canvas, so it is done once.
+            canvas.translate(mX, mY);
             // 画圆圈
             if (mIsActiveLive) {
-                // Translates the origin to the circle centre, because the ring helpers draw around
-                // (0, 0). Translations accumulate on the canvas.
-                canvas.translate(mX, mY);
                 drawCircleLine(canvas);
                 drawSuccessCircleLine(canvas);
                 drawQualityEndCircleLine(canvas);
             }
 
-            canvas.translate(mX, mY);
             drawOvalLine(canvas);
         }
     }

@@ -116,10 +116,11 @@ open class BaseFragment : Fragment() {
     }
 
     /**
-     * Each call appends to bindDatas without removing earlier entries, so binding the same field
-     * twice adds a second entry.
+     * An earlier entry of the same name, left from a view that was destroyed, is replaced, so a
+     * recreated view gates Next on its own fields only.
      */
     fun bindEditText(bindData: BindData, editText: EditText, imageView: ImageView) {
+        bindDatas.remove(bindData)
         bindDatas.add(bindData)
         // On focus, the clear icon shows only when the field holds text; losing focus always hides
         // it.
@@ -259,8 +260,8 @@ open class BaseFragment : Fragment() {
             CARD_TYPE_HONGKONG_ID_CARD -> {
                 // Alternation binds loosely: the start anchor applies to the first choice only and
                 // the end anchor to the last, though matches still needs the whole string to fit
-                // one choice; the comma inside the class also counts as a letter.
-                val regStr = "^[H,M]\\d{10}|[H,M]\\d{8}|\\d{8}$"
+                // one choice.
+                val regStr = "^[HM]\\d{10}|[HM]\\d{8}|\\d{8}$"
                 return id.matches(regStr.toRegex())
             }
             CARD_TYPE_FOREIGNER_PERMANENT_CARD -> {
@@ -327,13 +328,13 @@ open class BaseFragment : Fragment() {
                                     faceAuthModel.verifyToken(FaceAuthManager.getInstance().verifyToken)
                                 }
                         } else {
-                            // Failure shows the server message; recognition failure below shows
-                            // nothing.
+                            // Failure shows the server message, as recognition failure below does.
                             val message = json.optString("message")
                             ToastUtil.show(activity, message)
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        ToastUtil.show(activity, "认证失败")
                     }
                 }
             }
@@ -367,9 +368,12 @@ open class BaseFragment : Fragment() {
                                 ) { code, result ->
                                     faceAuthModel.verifyToken(FaceAuthManager.getInstance().verifyToken)
                                 }
+                            } else {
+                                ToastUtil.show(activity, json.optString("message"))
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            ToastUtil.show(activity, "认证失败")
                         }
                     }
                 }
