@@ -283,8 +283,8 @@ fun registerActivity(activity: Activity, activityName: String?) {
 }
 
 fun removeActivity(activityName: String?) {
-    // registerActivity never stores a null key, so a null name removes nothing.
-    activities.remove(activityName)
+    // A null name removes the "" entry, the key registerActivity stores it under.
+    activities.remove(activityName ?: "")
 }
 
 @SuppressLint("DefaultLocale")
@@ -353,16 +353,17 @@ fun Context.saveShareBitmap(bitmap: Bitmap?) {
     val nowTime = System.currentTimeMillis()
     val fileName = "$nowTime.jpg"
     val file = File(folder, fileName)
-    // An IOException while writing is only logged. The method still goes on to insert the file
-    // into MediaStore and broadcast the scan.
+    // An IOException while writing, or a failed insert into MediaStore, is logged and ends the
+    // save, so neither the scan nor the success toast follows. The stream is closed either way.
     try {
-        val fileOutputStream = FileOutputStream(file)
-        // 把位图输出到指定的文件中
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            // 把位图输出到指定的文件中
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
+        return
     }
     try {
         MediaStore.Images.Media.insertImage(
@@ -371,6 +372,7 @@ fun Context.saveShareBitmap(bitmap: Bitmap?) {
         )
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return
     }
     val uri1 = Uri.fromFile(file)
     // This asks the media scanner to index the new file so that gallery apps can see it.
@@ -481,9 +483,9 @@ fun getPathFromUri(context: Context,contentUri:Uri?):String?{
         val proj= arrayOf(MediaStore.Images.Media.DATA)
         // A null uri throws here. The finally block still runs and closes the cursor if one was
         // opened.
-        cursor=context.contentResolver.query(contentUri!!,proj,null,null,null)
-        // If the cursor is empty, moveToFirst returns false and the following getString throws.
-        cursor!!.moveToFirst()
+        cursor=context.contentResolver.query(contentUri!!,proj,null,null,null) ?: return null
+        // A cursor with no rows gives null.
+        if (!cursor.moveToFirst()) return null
         val columnIndex=cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         return cursor.getString(columnIndex)
     }finally {

@@ -293,14 +293,14 @@ object AppCache {
      */
     fun formatDistance(distance: Long): String {
         // Under 1000 m it shows whole metres, e.g. 850 gives "850m". Otherwise it shows kilometres
-        // with one decimal, e.g. 1234 gives "1.2km". The default locale may print a comma as the
-        // decimal separator.
+        // with one decimal, e.g. 1234 gives "1.2km", and from 100 km whole kilometres, e.g. 123456
+        // gives "123km". The default locale may print a comma as the decimal separator.
         return if (distance < 1000) {
             "${distance}m"
         } else {
             val km = distance / 1000f
             if (km >= 100) {
-                "20km"
+                "${km.toInt()}km"
             } else {
                 val formattedKm = String.format("%.1f", km)
                 "${formattedKm}km"

@@ -138,7 +138,7 @@ class User(
         get() = UserCache.shared.isVipActive()
 
     val birthdayStr: String
-        get() = birthday.toString()
+        get() = birthday ?: ""
 
     val occupationStr: String
         get() = if (!TextUtils.isEmpty(occupation)) occupation!! else ""
@@ -170,7 +170,7 @@ class User(
 
     val userDesOne: String
         get() {
-            val ageStr = "${age}岁"
+            val ageStr = if (age == null) "" else "${age}岁"
             // The separator is added only when location is non-empty, so age alone gives e.g.
             // "25岁".
             val locationStr = if (location == null || location?.length == 0) {

@@ -3,7 +3,6 @@ package com.brararo.meet.chat.data.netmodel
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import com.google.gson.stream.JsonReader
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import java.io.IOException
@@ -19,15 +18,17 @@ class GsonResponseBodyConverter<T>(
 
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T {
-        val jsonReader = gson.newJsonReader(value.charStream())
+        // The whole body is kept, so a failed parse can be retried on all of it.
+        val body = value.string()
+        val jsonReader = gson.newJsonReader(body.reader())
         return try {
             adapter.read(jsonReader)
         } catch (e: Exception) {
             e.printStackTrace()
             // Fallback body used when the raw JSON cannot be recovered or has no "data" key.
             val msg = "{\"errorCode\": -2,\"msg\": \"json解析错误\"}"
-            // 读取JsonReader已缓冲的原始json
-            val jsonBuffer = JsonReader::class.java.getDeclaredField("buffer").apply { isAccessible = true }.get(jsonReader)
+            // 原始json
+            val jsonBuffer = body.toCharArray()
 
             if (jsonBuffer is CharArray) {
                 // Cuts any trailing buffer contents after the last closing brace.
@@ -43,9 +44,10 @@ class GsonResponseBodyConverter<T>(
                     "json解析错误，移除data字段重试$bufferJson"
                 )
                 // Keeps the text before "data" and the text after the next "msg". For example,
-                // {"errorCode":0,"data":{..},"msg":"ok"} becomes {"errorCode":0,"msg":"ok"}.
+                // {"errorCode":0,"data":{..},"msg":"ok"} becomes {"errorCode":0,"msg":"ok"}. With
+                // no "msg" after "data" the fixed error object is read instead.
                 val jsonList = bufferJson.split("\"data\"")
-                val json = if (jsonList.size >= 2) {
+                val json = if (jsonList.size >= 2 && jsonList[1].contains("\"msg\"")) {
                     val firstPartString = jsonList[0]
                     val secondPartString = jsonList[1].split("\"msg\"")[1]
                     "${firstPartString}\"msg\"${secondPartString}"

@@ -25,7 +25,7 @@ object DateUtils {
         val time = date.time
 
         return when {
-            isSameYear(date) -> {
+            isSameYear(date) || isYesterday(date) || isDayBeforeYesterday(date) -> {
                 val simpleDateFormat=SimpleDateFormat("HH:mm")
                 when {
                     isToday(date) -> {
@@ -52,12 +52,12 @@ object DateUtils {
                         "前天${ simpleDateFormat.format(date)}"
                     }
                     else -> {
-                        "三天前"
+                        SimpleDateFormat("MM-dd HH:mm").format(date)
                     }
                 }
             }
             else -> {
-                "三天前"
+                SimpleDateFormat("yyyy-MM-dd HH:mm").format(date)
             }
 
         }
@@ -70,9 +70,9 @@ object DateUtils {
     fun formatSmartDate(date: Date): String {
         val time = date.time
 
-        // 今年的日期
+        // 今年的日期; yesterday counts here even when it falls in the previous year
         return when {
-            isSameYear(date) -> {
+            isSameYear(date) || isYesterday(date) -> {
                 val simpleDateFormat = SimpleDateFormat("HH:mm")
                 when {
                     isToday(date) -> {
@@ -180,7 +180,7 @@ object DateUtils {
     fun getDayLabel(date: Date): String {
         val time = date.time
         val simpleDateFormat=SimpleDateFormat("HH:mm")
-        return if(isSameYear(date)){
+        return if(isSameYear(date) || isYesterday(date) || isDayBeforeYesterday(date)){
             when {
                 isToday(date) -> {
                     "今天"
@@ -193,10 +193,10 @@ object DateUtils {
                 isDayBeforeYesterday(date) -> {
                     "前天"
                 }
-                else -> "三天前"
+                else -> SimpleDateFormat("MM-dd").format(date)
             }
         }else{
-            "三天前"
+            SimpleDateFormat("yyyy-MM-dd").format(date)
         }
     }
     /**
@@ -219,20 +219,19 @@ object DateUtils {
      * 检查日期是不是昨天
      */
     fun isYesterday(date: Date): Boolean {
-        val today = Date()
-        // Yesterday requires the same month and year, so on the 1st of a month the last day of the
-        // previous month is never matched here and falls to the later branches.
-        return date.year == today.year && date.month == today.month && (date.date + 1) == today.date
+        // The calendar steps back a day, so on the 1st of a month the last day of the previous
+        // month counts.
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time
+        return date.year == yesterday.year && date.month == yesterday.month && date.date == yesterday.date
     }
 
     /**
      * 检查日期是不是前天
      */
     fun isDayBeforeYesterday(date: Date): Boolean {
-        val today = Date()
-        // Same month-boundary rule as isYesterday: on the 1st or 2nd, dates in the prior month
-        // never count as the day before yesterday.
-        return date.year == today.year && date.month == today.month && (date.date + 2) == today.date
+        // Steps back two days as isYesterday steps back one, across a month's start too.
+        val dayBefore = Calendar.getInstance().apply { add(Calendar.DATE, -2) }.time
+        return date.year == dayBefore.year && date.month == dayBefore.month && date.date == dayBefore.date
     }
 
     /**
@@ -441,10 +440,9 @@ object DateUtils {
         return Calendar.getInstance().time.after(date)
     }
     fun isTomorrow(date: Date): Boolean {
-        val today = Date()
-        // Same month and year are required, so the last day of a month never sees the 1st of the
-        // next month as tomorrow.
-        return date.year == today.year && date.month == today.month && (date.date - 1) == today.date
+        // Steps forward a day, so on the last day of a month the 1st of the next month counts.
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }.time
+        return date.year == tomorrow.year && date.month == tomorrow.month && date.date == tomorrow.date
     }
     fun formatDayLabel(formatTime:String):String{
         val format= SimpleDateFormat("yyyy-MM-dd")
@@ -647,9 +645,9 @@ object DateUtils {
         return calendarNow.get(Calendar.WEEK_OF_YEAR) == calendarDate.get(Calendar.WEEK_OF_YEAR)
     }
     fun isDayAfterTomorrow(date: Date): Boolean {
-        val today = Date()
-        // Needs the same month, so dates that cross into the next month never match.
-        return date.year == today.year && date.month == today.month && (date.date - 2) == today.date
+        // Steps forward two days, across a month's end too.
+        val dayAfter = Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time
+        return date.year == dayAfter.year && date.month == dayAfter.month && date.date == dayAfter.date
     }
 
 

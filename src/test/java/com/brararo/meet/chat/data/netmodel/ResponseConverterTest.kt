@@ -34,6 +34,14 @@ class ResponseConverterTest {
         assertTrue(badData.getSuccess())
         assertNull(badData.data)
 
+        // The same past the reader's first chunk of text.
+        val longData = convert("""{"code":1000,"data":"${"x".repeat(3000)}","msg":"ok"}""")
+        assertTrue(longData.getSuccess())
+        assertEquals("ok", longData.msg)
+
+        // With "msg" before "data" nothing is left to keep, and the converter's own answer stands.
+        assertEquals(-2, convert("""{"code":1000,"msg":"ok","data":"x"}""").code)
+
         // No JSON at all: the converter's own errorCode -2 answer is read as the code.
         val garbage = convert("<html>502</html>")
         assertEquals(-2, garbage.code)

@@ -18,4 +18,10 @@ class DateUtilsTest {
         assertEquals("未知", DateUtils.formatSmartDateTime("not a date"))
         assertEquals("未知", DateUtils.formatSmartDateTimeNullable(null))
     }
+
+    @Test
+    fun olderDatesShowTheDateInTheFansListAndNotices() {
+        assertEquals("2019-03-04 05:06", DateUtils.formatRelativeDateTime("2019-03-04 05:06:07"))
+        assertEquals("2019-03-04", DateUtils.formatDayLabel("2019-03-04"))
+    }
 }

@@ -179,11 +179,11 @@ fun View.setStatusPadding(remove:Boolean = false) {
     val layoutParams: ViewGroup.LayoutParams? = getLayoutParams()
     if (layoutParams != null) {
         val height = layoutParams.height
-        // Only a fixed pixel height grows; MATCH_PARENT and WRAP_CONTENT are negative and are left
-        // alone. The height grows on every call, remove included, so a 100px view with a 24px bar
-        // becomes 124px and then 148px.
-        if (height > 0) {
-            layoutParams.height = height + statusBarHeight
+        // Only a fixed pixel height changes; MATCH_PARENT and WRAP_CONTENT are negative and are
+        // left alone. It changes with the padding below: a 100px view with a 24px bar becomes
+        // 124px when the padding is added and 100px again when it is removed.
+        if (height > 0 && (if (remove) paddingTop >= statusBarHeight else paddingTop < statusBarHeight)) {
+            layoutParams.height = if (remove) height - statusBarHeight else height + statusBarHeight
         }
     }
 
@@ -316,12 +316,12 @@ fun Activity.setFullScreen(enabled: Boolean = true) {
 fun Activity.setImmersiveMode(enabled: Boolean = true) {
     val uiVisibility = window.decorView.systemUiVisibility
     if (enabled) {
-        // Enabling clears every visibility flag, and disabling adds hide-navigation and
-        // sticky-immersive to the existing flags.
-        window.decorView.systemUiVisibility = 0
-    } else {
+        // Enabling adds hide-navigation and sticky-immersive to the existing flags, and disabling
+        // clears every visibility flag.
         window.decorView.systemUiVisibility = uiVisibility.or(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
                 .or(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+    } else {
+        window.decorView.systemUiVisibility = 0
     }
 }
 
