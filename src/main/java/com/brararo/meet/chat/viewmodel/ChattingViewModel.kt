@@ -151,8 +151,8 @@ class ChattingViewModel(val chatRepository: ChatRepository, val commonRepository
                 }
             }
             messages.value = LoadData(false, list)
+            loadingState().postValue(false)
         }
-        loadingState().postValue(false)
     }
 
 

@@ -60,12 +60,6 @@ class DriftBottleViewModel(
                 }
             } else {
                 bottles.value = realBottles
-                // currentPage only advances on a non-empty page, so this decrement can step back
-                // below the last page that actually returned data.
-                if (realBottles.size == 0 && isLoadMore && currentPage > 1) {
-                    currentPage--
-                    if (currentPage < 1) currentPage = 1
-                }
             }
         }
     }

@@ -98,8 +98,7 @@ class OtherUserInfoViewModel(private val OtherRepository: OtherRepository) :
 
     // 用于加载用户信息🚨
     fun loadUserInfo() {
-        // Marks loading before the request starts; it is replaced by data.uiStatus at the end,
-        // except on the restricted-view path.
+        // Marks loading before the request starts; it is replaced by data.uiStatus at the end.
         uiState.value = 1
         viewModelScope.launch {
             val data = async {
@@ -119,7 +118,8 @@ class OtherUserInfoViewModel(private val OtherRepository: OtherRepository) :
                  if (data.msg.contains("暂不支持查看对方主页")){
                      showUserPro.postValue(false)
                      viewRestricted.postValue(true)
-                     // Returns before uiState is reset, leaving it at the loading value.
+                     // Ends the loading state before returning.
+                     uiState.value = data.uiStatus
                      return@launch
                 } else if (data.msg.contains("仅限VIP会员查看")){
                      showUserPro.postValue(false)

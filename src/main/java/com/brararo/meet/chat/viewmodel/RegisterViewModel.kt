@@ -243,6 +243,8 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
     fun startCountdown() {
         if (countdownSeconds.getValue()!! > 0) return
         countdownSeconds.value = 60
+        // A last tick still queued from the previous countdown is dropped, so one chain runs.
+        countdownHandler.removeCallbacksAndMessages(null)
         countdownHandler.sendMessageDelayed(Message.obtain(), 1000)
     }
 
@@ -362,7 +364,8 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             val response = RequestHelper.request(this) {
                 commonRepository.getRandomNick()
             }
-            nickname.value = response.data?.nick ?: ""
+            // A failed request keeps the nickname already entered.
+            nickname.value = response.data?.nick ?: nickname.value
         }
     }
 

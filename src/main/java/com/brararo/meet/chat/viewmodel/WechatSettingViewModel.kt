@@ -42,7 +42,7 @@ class WechatSettingViewModel(
         viewModelScope.launch {
             showLoading.value = true
             val baseResponse = requestHelper {
-                userRepository.deleteInvite(wechatAccount.value!!)
+                userRepository.editWechat(wechatAccount.value!!)
             }
 
             // Both branches clear submitting, so a failed request can be submitted again.

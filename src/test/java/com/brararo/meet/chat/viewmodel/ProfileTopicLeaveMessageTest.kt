@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MeetServer
+import stubs.server.Store
+import stubs.server.obj
 
 /** The profile, topic and leave-message jobs through their factories against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,17 @@ class ProfileTopicLeaveMessageTest {
         assertEquals(2, info.albumCount)
         assertEquals(listOf("album/101-1.jpg", "album/101-2.jpg"), info.album!!.map { it.url })
         assertEquals(false, vm.showUserPro.value)
+
+        // A profile the server won't show ends the loading state too.
+        val block = synchronized(Store) { Store.add("black", obj("user_id" to "101", "black_user_id" to "102")) }
+        try {
+            vm.loadUserInfo()
+            vm.settled()
+            assertEquals(true, vm.viewRestricted.value)
+            assertEquals(3, vm.uiState.value)
+        } finally {
+            synchronized(Store) { Store.rows("black").remove(block) }
+        }
     }
 
     @Test
@@ -83,6 +96,10 @@ class ProfileTopicLeaveMessageTest {
         assertTrue(vm.loading.value!!)
         val message = vm.messages.value!!.first()
         assertEquals("周末一起看展吗" to "103", message.content to message.leaveUserId)
+        // a refresh after a load-more shows the first page again
+        vm.loadMessages(true)
+        vm.settled().loadMessages()
+        assertEquals(listOf("周末一起看展吗"), vm.settled().messages.value!!.map { it.content })
         vm.clearAll()
         vm.settled().checkUnread()
         assertFalse(vm.settled().loading.value!!)

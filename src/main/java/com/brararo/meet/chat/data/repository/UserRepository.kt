@@ -69,8 +69,8 @@ class UserRepository private constructor(
 
     suspend fun photoFacePhoto(list: List<UploadMediaBeans>) = api.uploadImg(toJson(list))
 
-    /** Saves the user's WeChat id (the settings screen calls it by this name). */
-    suspend fun deleteInvite(wechat: String) = api.editWechat(wechat)
+    /** Saves the user's WeChat id. */
+    suspend fun editWechat(wechat: String) = api.editWechat(wechat)
 
     fun getUnreadCount(): LiveData<Int> = userConfigDao.getUnreadCountLiveData(UserCache.getCurrentUser()?.appKey ?: "")
 

@@ -42,8 +42,8 @@ class LiuYanViewModel(
     // 加载消息
     fun loadMessages(loadMore: Boolean = false) {
         viewModelScope.launch {
-            // A load-more asks for page + 1 but does not commit it yet.
-            val tempPage = if (loadMore) page + 1 else page
+            // A load-more asks for page + 1 but does not commit it yet; a refresh asks for page 1.
+            val tempPage = if (loadMore) page + 1 else 1
             val response = request { ai.fetchMessages(tempPage) }
             if (response.getSuccess()) {
                 // The page only advances on success, so a failed load-more retries the same page
@@ -61,8 +61,11 @@ class LiuYanViewModel(
     // 清空消息
     fun clearAll() {
         viewModelScope.launch {
-            // The result is not checked, so a failure shows no toast.
+            // A failure shows the server's message.
             val response = request { ai.clearMessages() }
+            if (!response.getSuccess()) {
+                toast(response.msg)
+            }
 
         }
     }

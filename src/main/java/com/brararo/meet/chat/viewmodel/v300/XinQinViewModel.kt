@@ -13,6 +13,7 @@ import app.service.DiaryApi
 class XinQinViewModel(private val api: DiaryApi) : BaseLoadingViewModel() {
 
     var page = 0
+    var mePage = 0
     val refreshing = MutableLiveData<Boolean>()
     val loadingMore = MutableLiveData<Boolean>()
     val xinQinList = MutableLiveData<List<XinQinListBean>>()
@@ -57,15 +58,14 @@ class XinQinViewModel(private val api: DiaryApi) : BaseLoadingViewModel() {
     }
 
     fun loadXinQinMeList(loadMore: Boolean = false) {
-        // Shares the page counter with loadXinQinList, so loading one list moves the next page
-        // requested by the other.
-        val tempPage = if (loadMore) page + 1 else 0
+        // Keeps its own page counter, so loading one list leaves the other's next page alone.
+        val tempPage = if (loadMore) mePage + 1 else 0
         viewModelScope.launch{
             request {
                 api.fetchMoodDiaries(tempPage)
             }.let {
                 if (it.getSuccess()) {
-                    page = tempPage
+                    mePage = tempPage
                     xinQinMeList.value = it.data ?: ArrayList<XinQinMeListBean>()
                 }
             }

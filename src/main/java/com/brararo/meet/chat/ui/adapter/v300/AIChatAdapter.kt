@@ -32,6 +32,7 @@ import com.brararo.meet.chat.utilities.appObjectKt.ImageLoader
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -94,8 +95,11 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
         postView: AspectRatioImageView,
         item: String
     ) {
+        // A load still running for this view belongs to the message it showed before; it is
+        // cancelled so that it cannot draw over this one.
+        (postView.getTag(R.id.images_a) as? Job)?.cancel()
         // 在协程中进行异步加载
-        CoroutineScope(Dispatchers.IO).launch {
+        postView.setTag(R.id.images_a, CoroutineScope(Dispatchers.IO).launch {
             // 使用 suspendCancellableCoroutine 来处理异步加载和回调
             val bean = suspendCancellableCoroutine<AsyncBitmapBean> { continuation ->
                 loadBitmap(item) { width,height, bitmap ->
@@ -107,11 +111,8 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
             // The view work runs only after the bitmap callback has resumed the coroutine, so bean
             // always holds the loaded size.
             withContext(Dispatchers.Main) {
-                // The 80 dp margin is removed from both sides before the ratio is set. With a
-                // 1080×720 bitmap at density 3, os is 240 px, giving 840×480, a ratio of 1.75
-                // instead of 1.5.
-                val os = DensityUtils.dpToPx(80, context)
-                setAspectRatio(postView, bean.width-os, bean.height-os)
+                // The view takes the bitmap's own ratio: 1080×720 gives 1.5.
+                setAspectRatio(postView, bean.width, bean.height)
                 // Any URL containing ".gif" counts as a GIF, even in a query string. GIFs are
                 // loaded again by ImageLoader so they animate; the decoded bitmap is used only for
                 // its size.
@@ -123,7 +124,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                     postView.setImageBitmap(bean.bitmap)
                 }
             }
-        }
+        })
     }
 
     override fun convert(holder: BaseViewHolder, item: WildernessAIFragment.ChatItem) {
@@ -146,8 +147,9 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         process.resetAA()
                         // The position is looked up when the delay ends, not taken from the
                         // holder, because items may have been inserted or removed during the 1200
-                        // ms. setData rebinds this row through convert with isLoading now false.
-                        setData(getItemPosition(item), item);
+                        // ms; a row no longer listed is not rebound. setData rebinds this row
+                        // through convert with isLoading now false.
+                        getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
                     }, 1200)
                 } else {
                     txt.setText(item.payload.content)
@@ -170,7 +172,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         loadPostImage(image, item.payload.content?: "")
                         process.hide()
                         process.resetAA()
-                        setData(getItemPosition(item), item);
+                        getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
                     }, 1200);
                 } else {
                     process.hide()
@@ -213,7 +215,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         spinKit.resetAA()
                         txt.setVisibility(View.VISIBLE)
                         next.setVisibility(View.VISIBLE)
-                        setData(getItemPosition(item), item)
+                        getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
                     }, 1200)
                 } else {
                     txt.setText(item.payload.name + "  " + item.payload.singer)
@@ -251,8 +253,8 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                     process.show()
                     userMsg.postDelayed({
                         item.isLoading = false
-                        // A null nick, location or age is concatenated as the text "null".
-                        userMsg.setText(item.payload.nick+" · "+item.payload.location+" · "+item.payload.age+"岁")
+                        // A null nick or location shows as empty text.
+                        userMsg.setText((item.payload.nick?: "")+" · "+(item.payload.location?: "")+" · "+item.payload.age+"岁")
                         userInfo.setText(item.payload.reason?: "")
                         // The placeholder avatar follows the current user's gender, not the gender
                         // of the user being shown.
@@ -261,7 +263,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         process.resetAA()
                         // setData is called before the views are made visible. Both steps run in
                         // the same message, so the rebind shows the content either way.
-                        setData(getItemPosition(item), item)
+                        getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
                         usernH.setVisibility(View.VISIBLE)
                         userMsg.setVisibility(View.VISIBLE)
                         userInfo.setVisibility(View.VISIBLE)
@@ -269,7 +271,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         like.setVisibility(View.VISIBLE)
                     }, 1200)
                 } else {
-                    userMsg.setText(item.payload.nick+" · "+item.payload.location+" · "+item.payload.age+"岁")
+                    userMsg.setText((item.payload.nick?: "")+" · "+(item.payload.location?: "")+" · "+item.payload.age+"岁")
                     userInfo.setText(item.payload.reason?: "")
                     ImageLoader.loadAvatar(item.payload.image?: "",usernH,if (UserCache.shared.isFemale()) R.drawable.default_head_woman  else R.drawable.default_head_man)
                     process.hide()
@@ -350,11 +352,12 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         score.setText(item.payload.score.toString())
                         precess.hide()
                         precess.resetAA()
-                        setData(getItemPosition(item), item)
+                        getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
                         mvimg.setVisibility(View.VISIBLE)
                         mvname.setVisibility(View.VISIBLE)
                         mvinfo.setVisibility(View.VISIBLE)
                         nxtmv.setVisibility(View.VISIBLE)
+                        score.setVisibility(View.VISIBLE)
                     }, 1200)
                 } else {
                     // Clearing the flag here keeps a later rebind on this non-loading path.
@@ -368,9 +371,11 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                     mvname.setVisibility(View.VISIBLE)
                     mvinfo.setVisibility(View.VISIBLE)
                     nxtmv.setVisibility(View.VISIBLE)
+                    score.setVisibility(View.VISIBLE)
                 }
-                // The score is set again after either branch, so the loading path also shows it
-                // before the delay ends. score.toString() on a null score gives "null".
+                // The score is set again after either branch, so the loading path also sets it
+                // before the delay ends, which then shows it. score.toString() on a null score
+                // gives "null".
                 score.setText(item.payload.score.toString())
                 movp.setOnClickListener {
                       // Null movie fields become empty strings before being passed to the bottom

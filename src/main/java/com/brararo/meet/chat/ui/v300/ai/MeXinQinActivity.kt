@@ -44,6 +44,6 @@ class MeXinQinActivity : AppCompatActivity() {
                 viewModel.loadXinQinMeList()
             }
         }
-        adapter.attach(this, binding.moodList, binding.moodRefresh, viewModel.xinQinMeList, { viewModel.page }) { viewModel.loadXinQinMeList(it) }
+        adapter.attach(this, binding.moodList, binding.moodRefresh, viewModel.xinQinMeList, { viewModel.mePage }) { viewModel.loadXinQinMeList(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.brararo.meet.chat.ui.v300.ai
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.brararo.meet.chat.ui.UserCenterNewActivity
 import com.brararo.meet.chat.ui.WildernessMainActivity
 import com.brararo.meet.chat.ui.adapter.v300.AIChatAdapter
 import com.brararo.meet.chat.ui.bottomSheetCustom.AiMoiveDetailBottomSheet
+import com.brararo.meet.chat.uicustom.aspectImg.AspectRatioImageView
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -67,6 +70,32 @@ class WildernessAIFragmentTest {
         assertEquals("晴天  周杰伦", text(2, R.id.text_name))
         assertEquals("林夏 · 上海 · 28岁", text(3, R.id.user_msg))
         assertEquals("海上钢琴师" to "9.3", text(5, R.id.movie_name) to text(5, R.id.score))
+        assertEquals(View.VISIBLE, row(5).requireViewById<View>(R.id.score).visibility)
+    }
+
+    @Test
+    fun aReloadWhileTypingShowsTheNewRowsAndAnImageAtItsOwnRatio() {
+        val picture = File.createTempFile("reply", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val reply = synchronized(Store) { Store.list("helper")[1].asJsonObject.getAsJsonObject("content") }
+        reply.addProperty("content", picture.path)
+        try {
+            row(0)
+            val tab = main.get().requireViewById<View>(R.id.tab_ai)
+            tab.performClick()
+            tab.performClick()
+            waitFor { adapter.data.size == 6 && adapter.data[1].payload.content == picture.path }
+            // the old rows end their typing after the reload
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+            row(1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+            val image = row(1).requireViewById<AspectRatioImageView>(R.id.images_a)
+            waitFor { image.ratio > 0f }
+            assertEquals(3f, image.ratio, 0.01f)
+        } finally {
+            reply.addProperty("content", "")
+        }
     }
 
     @Test
