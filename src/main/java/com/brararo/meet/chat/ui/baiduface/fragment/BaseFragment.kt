@@ -21,6 +21,7 @@ import com.brararo.meet.chat.ui.baiduface.VerifyFailureActivity
 import com.brararo.meet.chat.ui.baiduface.VerifySuccessActivity
 import com.brararo.meet.chat.viewmodel.CheckFaceAuthViewModel
 import com.brararo.meet.chat.viewmodel.CheckFaceAuthViewModelFactory
+import faceauth.FaceAuthManager
 
 import java.text.ParseException
 import java.util.Objects
@@ -29,7 +30,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import pc.FaceError
-import qc.FaceAuthManager
 import tc.IdCardValidator
 import tc.ToastUtil
 
@@ -162,10 +162,10 @@ open class BaseFragment : Fragment() {
     fun bindView(rootView: View?) {
         etId = rootView?.findViewById<View>(R.id.et_id) as EditText
         etName = rootView?.findViewById<View>(R.id.et_name) as EditText
-        ivClearId = rootView.findViewById<View>(R.id.iv_clear_id) as ImageView
-        ivClearName = rootView.findViewById<View>(R.id.iv_clear_name) as ImageView
-        btnNext = rootView.findViewById<View>(R.id.btn_next) as Button
-        tvTitle = rootView.findViewById<View>(R.id.tv_card_type_title) as TextView
+        ivClearId = rootView.findViewById(R.id.iv_clear_id)
+        ivClearName = rootView.findViewById(R.id.iv_clear_name)
+        btnNext = rootView.findViewById(R.id.btn_next)
+        tvTitle = rootView.findViewById(R.id.tv_card_type_title)
         uploadNext = rootView.findViewById(R.id.upload_next)
         // Null when there is no activity or intent; the check below then throws on it.
         val isMatchFace =
