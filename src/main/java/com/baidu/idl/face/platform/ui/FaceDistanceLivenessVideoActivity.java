@@ -1,6 +1,5 @@
 package com.baidu.idl.face.platform.ui;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.TextureView;
@@ -278,8 +278,7 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
                 // Sound counts as enabled only when the media stream volume is above zero. The
                 // prompt voice engine is told the result so muting the device silences the
                 // prompts.
-                boolean enableSound = (currentVolume > 0);
-                mIsEnableSound = enableSound;
+                mIsEnableSound = (currentVolume > 0);
                 int imageResourceId = mIsEnableSound ? R.mipmap.icon_titlebar_voice2
                         : R.mipmap.icon_titlebar_voice_close;
                 mSoundView.setImageResource(imageResourceId);
@@ -295,14 +294,13 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
         // Remaining seconds are both values floored to whole seconds, then subtracted: a 20000 ms
         // limit with 7400 ms elapsed gives 20 - 7 = 13. Once the result reaches zero or below, the
         // label shows the full limit again instead of 0s or a negative count.
-        long tempTime = mFaceConfig.getTimeDetectModule() / 1000 - totalTime / 1000;//得到剩余时间
-        if (tempTime > 0) {
-            final long currentTime = tempTime;
+        long remainingTime = mFaceConfig.getTimeDetectModule() / 1000 - totalTime / 1000;//得到剩余时间
+        if (remainingTime > 0) {
             runOnUiThread(
                     new Runnable() {
                         @Override
                         public void run() {
-                            mTextTime.setText(currentTime + "s");
+                            mTextTime.setText(remainingTime + "s");
                         }
                     }
             );
@@ -362,7 +360,7 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
         mContext = this;
         // The activity is registered under this name so it can be closed from elsewhere. onDestroy
         // removes the same key.
-        IntentUtils.addDestroyActivity((Activity) this, "FaceDistanceLivenessVideoActivity");
+        IntentUtils.addDestroyActivity(this, "FaceDistanceLivenessVideoActivity");
 
         getIntentData();
         // 获取屏幕宽高
@@ -439,8 +437,8 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
         addImageView();
         initData();
 
-        textName = (TextView) findViewById(R.id.text_name);
-        textIdcardNum = (TextView) findViewById(R.id.text_idcardnum);
+        textName = findViewById(R.id.text_name);
+        textIdcardNum = findViewById(R.id.text_idcardnum);
 
         textName.setText(FaceLiveManager.getInstance().getFaceConfig().getName());
         String idcardNum = FaceLiveManager.getInstance().getFaceConfig().getIdcardNumber();
@@ -455,7 +453,7 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
 
         textIdcardNum.setText(idcardNum);
 
-        butLanguage = (ImageView) findViewById(R.id.but_language);
+        butLanguage = findViewById(R.id.but_language);
 
         if (FaceLiveManager.getInstance().getFaceConfig().isShowLanguageSwitch()) {
             butLanguage.setVisibility(View.VISIBLE);
@@ -477,16 +475,16 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
                 DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
                 if (FaceLiveManager.getInstance().getFaceConfig().isLivenessLanguage().equals("ZH_CN")) {
                     butLanguage.setImageResource(R.mipmap.icon_china);
-                    // The sound state after a switch follows the volume now, and the prompt
-                    // voice engine is told it.
+                    // The sound state after a switch follows the volume, and the prompt voice
+                    // engine is told it.
                     mIsEnableSound = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) ? FaceLiveManager.getInstance().getFaceConfig().isSound() : false;
                     mSoundView.setImageResource((mIsEnableSound) ? R.mipmap.icon_titlebar_voice2 : R.mipmap.icon_titlebar_voice_close);
                     LH.setSoundEnable(mIsEnableSound);
 
                     config.setLocale(Locale.ENGLISH);
-                    FaceLiveConfig theme = FaceLiveManager.getInstance().getFaceConfig();
-                    theme.setLivenessLanguage("EN");
-                    FaceLiveManager.getInstance().setFaceConfig(theme);
+                    FaceLiveConfig liveConfig = FaceLiveManager.getInstance().getFaceConfig();
+                    liveConfig.setLivenessLanguage("EN");
+                    FaceLiveManager.getInstance().setFaceConfig(liveConfig);
 
                     FaceSDKResSettings.initializeResId();
                 } else if (FaceLiveManager.getInstance().getFaceConfig().isLivenessLanguage().equals("EN")) {
@@ -496,9 +494,9 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
                     LH.setSoundEnable(mIsEnableSound);
 
                     config.locale = Locale.SIMPLIFIED_CHINESE;
-                    FaceLiveConfig theme = FaceLiveManager.getInstance().getFaceConfig();
-                    theme.setLivenessLanguage("ZH_CN");
-                    FaceLiveManager.getInstance().setFaceConfig(theme);
+                    FaceLiveConfig liveConfig = FaceLiveManager.getInstance().getFaceConfig();
+                    liveConfig.setLivenessLanguage("ZH_CN");
+                    FaceLiveManager.getInstance().setFaceConfig(liveConfig);
 
                     FaceSDKResSettings.initializeResId();
                 }
@@ -543,9 +541,9 @@ public class FaceDistanceLivenessVideoActivity extends BaseRecordActivity implem
      * base64转bitmap
      */
     private static Bitmap base64ToBitmap(String base64Data) {
-        // Flag 2 is passed to Base64Utils.decode unchanged. The decoded bytes go straight to
-        // BitmapFactory, which returns null for data it cannot decode.
-        byte[] imageBytes = Base64Utils.decode(base64Data, 2);
+        // The decoded bytes go straight to BitmapFactory, which returns null for data it cannot
+        // decode.
+        byte[] imageBytes = Base64Utils.decode(base64Data, Base64.NO_WRAP);
         return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
     }
 
