@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class MEAlbumViewModel(
-    private val CommonRepository: CommonRepository,
+    private val commonRepository: CommonRepository,
     private val userRepository: UserRepository
 ) : BaseLoadingViewModel() {
 
@@ -72,7 +72,7 @@ class MEAlbumViewModel(
             showUserPro.postValue(true)
             // Requires pendingMediaPath to be set before the call; it is cleared right after the
             // upload returns, so a second call without a new path throws.
-            val result=async { RequestHelper.request(this) { CommonRepository.uploadFile(pendingMediaPath!!) } }.await()
+            val result=async { RequestHelper.request(this) { commonRepository.uploadFile(pendingMediaPath!!) } }.await()
             pendingMediaPath=null
             if (result.getSuccess()) {
                 // Only reached when getSuccess() is true; a successful upload is assumed to carry
@@ -108,7 +108,7 @@ class MEAlbumViewModel(
     fun uploadVideo(it: String,isEditUserMsg: Boolean = false,clickAlbumIndex:Int=0) {
         viewModelScope.launch {
             uiState.value = 8
-            val result= RequestHelper.request(this) { CommonRepository.uploadVideo(it) }
+            val result= RequestHelper.request(this) { commonRepository.uploadVideo(it) }
             if (result.getSuccess()) {
                 val media=result.data!!
                 val id=media.path

@@ -35,7 +35,7 @@ import org.jetbrains.anko.startActivity
 
 class MEViewModel(
     private val userRepository: UserRepository,
-    private val CommonRepository: CommonRepository,
+    private val commonRepository: CommonRepository,
     var page: Int = 0,
     val appKey: String = UserCache.shared.getCurrentUser()?.appKey ?: ""
 ) : BaseAndroidViewModel() {
@@ -157,12 +157,12 @@ class MEViewModel(
             BitmapUtils.getImageSize(pendingPath!!)
 
             // Step 1 / Step 2: 并行上传
-            val coverDeferred = async { CommonRepository.uploadFile(pendingPath.orEmpty()) }
+            val coverDeferred = async { commonRepository.uploadFile(pendingPath.orEmpty()) }
             // The second upload only starts when imageModelParam is non-empty. Otherwise
             // photoDeferred stays null, and only the cover upload's result decides success.
             val photoDeferred = imageModelParam?.takeIf { it.isNotEmpty() }?.let { param ->
                 Log.e("上传图片model参数", param)
-                async { CommonRepository.uploadFile(imageModelParam.orEmpty()) }
+                async { commonRepository.uploadFile(imageModelParam.orEmpty()) }
             }
 
             val coverResponse = coverDeferred.await()
@@ -210,7 +210,7 @@ class MEViewModel(
         viewModelScope.launch {
             loadingState().value = true
             // Step 1: 上传文件
-            val uploadResponse = RequestHelper.request(this) { CommonRepository.uploadFile(it) }
+            val uploadResponse = RequestHelper.request(this) { commonRepository.uploadFile(it) }
             if (!uploadResponse.getSuccess()) {
                 loadingState().value = false
                 toast(uploadResponse.msg)
@@ -257,7 +257,7 @@ class MEViewModel(
         viewModelScope.launch {
             var path: String? = ""
             // Step 1: 上传头像文件
-            val headResponse = async { CommonRepository.uploadFile(headPath) }.await()
+            val headResponse = async { commonRepository.uploadFile(headPath) }.await()
             if (!headResponse.getSuccess()) {
                 toast(headResponse.msg)
                 return@launch
@@ -331,5 +331,5 @@ class MEViewModel(
 
     fun getUserRepository() = userRepository
 
-    fun getCommonRepository() = CommonRepository
+    fun getCommonRepository() = commonRepository
 }

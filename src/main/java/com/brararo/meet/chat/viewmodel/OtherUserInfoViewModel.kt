@@ -11,7 +11,7 @@ import com.brararo.meet.chat.utilities.request
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class OtherUserInfoViewModel(private val OtherRepository: OtherRepository) :
+class OtherUserInfoViewModel(private val otherRepository: OtherRepository) :
     BaseLoadingViewModel() {
     var userId: String? = null
     var isProfileVisible: Boolean = false
@@ -103,7 +103,7 @@ class OtherUserInfoViewModel(private val OtherRepository: OtherRepository) :
         viewModelScope.launch {
             val data = async {
                 request {
-                    OtherRepository.getOtherUserInfo(userId)
+                    otherRepository.getOtherUserInfo(userId)
                 }
             }.await()
             if (data.getSuccess()) {

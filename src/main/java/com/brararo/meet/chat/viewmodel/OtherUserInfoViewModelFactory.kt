@@ -9,6 +9,6 @@ class OtherUserInfoViewModelFactory :
     ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: returns this view model whatever modelClass is asked for.
-        return (OtherUserInfoViewModel(OtherRepository.getInstance(ApiClient.getInstance().service))) as T
+        return OtherUserInfoViewModel(OtherRepository.getInstance(ApiClient.getInstance().service)) as T
     }
 }
