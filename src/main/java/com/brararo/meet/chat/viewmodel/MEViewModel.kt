@@ -115,8 +115,8 @@ class MEViewModel(
                 if (response.data != null) {
                     // The cache is updated before the LiveData, so observers that read UserCache
                     // see the new user.
-                    UserCache.shared.updateUser(response.data as User)
-                    userLiveData.value = response.data as User
+                    UserCache.shared.updateUser(response.data)
+                    userLiveData.value = response.data
                 }
             }
         }
@@ -278,7 +278,7 @@ class MEViewModel(
         // The fans and follow lists send the pageId cursor, not a page number. page only tracks
         // the count: a non-empty pageId means the next page, and an empty one means restart at 0.
         // The same page field is shared by every list loader in this class.
-        val tempPage = if (!TextUtils.isEmpty(pageId)) this.page + 1 else 0
+        val tempPage = if (!TextUtils.isEmpty(pageId)) page + 1 else 0
         viewModelScope.launch {
             val currentUser = UserCache.shared.getCurrentUser()
             currentUser?.userId ?: return@launch
@@ -287,13 +287,13 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             fansLiveData.value = response.data ?: ArrayList()
         }
     }
 
     fun loadFollowPage(pageId: String = "") {
-        val tempPage = if (!TextUtils.isEmpty(pageId)) this.page + 1 else 0
+        val tempPage = if (!TextUtils.isEmpty(pageId)) page + 1 else 0
         viewModelScope.launch {
             val currentUser = UserCache.shared.getCurrentUser()
             currentUser?.userId ?: return@launch
@@ -302,7 +302,7 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             followLiveData.value = response.data ?: ArrayList()
         }
     }
@@ -317,7 +317,7 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             visitorLiveData.value = response.data?.list ?: ArrayList()
         }
     }
