@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class WildernessUserEditActivity : BaseBindingActivity<ActivityUserEditBinding>() {
     private val viewModel: UserEditViewModel by viewModels { UserEditViewModelFactory() }
     val albumViewModel: MEAlbumViewModel by viewModels {
-        viewModelFactory { initializer { MEAlbumViewModel(DependencyProvider.provideChatSettings(), DependencyProvider.provideUserRepository()) } }
+        viewModelFactory { initializer { MEAlbumViewModel(DependencyProvider.provideCommonRepository(), DependencyProvider.provideUserRepository()) } }
     }
     val albumAdapter = object : BaseQuickAdapter<AlbumItemBean, BaseViewHolder>(R.layout.adapter_item_add_album) {
         override fun convert(holder: BaseViewHolder, item: AlbumItemBean) {

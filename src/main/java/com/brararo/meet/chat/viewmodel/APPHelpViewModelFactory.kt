@@ -10,7 +10,7 @@ class APPHelpViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return APPHelpViewModel(
-            repository = DependencyProvider.provideChatSettings()
+            repository = DependencyProvider.provideCommonRepository()
         ) as T
     }
 }

@@ -10,7 +10,7 @@ class APPLimitFeedViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return APPLimitFeedViewModel(
-            DependencyProvider.provideChatSettings()
+            DependencyProvider.provideCommonRepository()
         ) as T
     }
 }

@@ -60,7 +60,7 @@ object DependencyProvider {
         return AppDatabase.getInstance(context)
     }
 
-    fun provideChatSettings(): CommonRepository {
+    fun provideCommonRepository(): CommonRepository {
         return CommonRepository.getInstance()
     }
 
@@ -68,7 +68,7 @@ object DependencyProvider {
      * A new MainViewModel is made on every call. Only its repositories come through getInstance.
      */
     fun createMainViewModel(): MainViewModel {
-        return MainViewModel(provideUserRepository(), provideChatSettings())
+        return MainViewModel(provideUserRepository(), provideCommonRepository())
     }
 
     fun provideOtherRepository(): OtherRepository {
@@ -144,7 +144,7 @@ object DependencyProvider {
      * as provideOtherRepository.
      */
     fun createChattingViewModel(): ChattingViewModel {
-        return ChattingViewModel(provideChatRepository(),provideChatSettings(),
+        return ChattingViewModel(provideChatRepository(),provideCommonRepository(),
             OtherRepository.getInstance(ApiClient.NetworkSingleton.getInstance().getApiService())
             ,
              provideUserRepository())

@@ -48,9 +48,9 @@ class TravelChangeViewModel(private val repository: ChangeRepository) :
                 // media keep the order of imgS. A path containing ".mp4" is sent as video and
                 // tagged type 2, any other path as image type 1.
                 val uploadResponse = (if(img.contains(".mp4")){
-                    async { RequestHelper.request(this) { DependencyProvider.provideChatSettings().uploadVideo(img)  } }
+                    async { RequestHelper.request(this) { DependencyProvider.provideCommonRepository().uploadVideo(img)  } }
                 }else{
-                    async { RequestHelper.request(this) { DependencyProvider.provideChatSettings().uploadImage(img)  } }
+                    async { RequestHelper.request(this) { DependencyProvider.provideCommonRepository().uploadImage(img)  } }
                 }).await()
                 // The first failed upload aborts the whole publish, and publishChange is never
                 // called, so already uploaded files are not referenced by any post.

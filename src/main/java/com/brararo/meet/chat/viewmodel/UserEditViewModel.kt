@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /** The profile edit screen's view model (activity_user_edit's "userEditViewModel"). */
 class UserEditViewModel(
     private val repository: UserRepository,
-    private val chatSettings: CommonRepository
+    private val commonRepository: CommonRepository
 ) : BaseAndroidViewModel() {
 
     val userLiveData = MutableLiveData<User>()

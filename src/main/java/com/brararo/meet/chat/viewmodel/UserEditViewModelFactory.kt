@@ -11,7 +11,7 @@ class UserEditViewModelFactory : ViewModelProvider.Factory {
         // modelClass is ignored, so this factory only suits UserEditViewModel requests.
         return UserEditViewModel(
             repository = DependencyProvider.provideUserRepository(),
-            chatSettings = DependencyProvider.provideChatSettings()
+            commonRepository = DependencyProvider.provideCommonRepository()
         ) as T
     }
 }
