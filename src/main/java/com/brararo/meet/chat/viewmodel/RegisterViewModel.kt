@@ -216,7 +216,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             }
             // Code 1000 counts as success here; the entered captcha is cleared so a stale code is
             // not submitted against the new SMS.
-            if (response.code == 1000) {
+            if (response.code == BaseResponse.SUCCESS) {
                 captchaCode.value = ""
             }
             loading().setValue(false)
@@ -227,7 +227,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             // countdown starts; the countdown starts only on a resend (again = true) that
             // succeeds.
             if (!again) {
-                pendingAction.setValue(response.code == 1000)
+                pendingAction.setValue(response.code == BaseResponse.SUCCESS)
                 return@launch
             }
             if (response.getSuccess()) {
@@ -551,7 +551,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
                     commonRepository.uploadFile(avatarPath.getValue()!!)
                 }
                 // A failed avatar upload stops the whole registration.
-                if (avatarResp.code != 1000) {
+                if (avatarResp.code != BaseResponse.SUCCESS) {
                     toast("上传用户头像失败:" + avatarResp.msg)
                     loading().setValue(false)
                     return@launch
@@ -566,7 +566,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
                 }
                 // A failed photo upload does not stop registration; it is sent as an empty
                 // photoId, while no photo at all sends null.
-                if (photoResp.code != 1000) {
+                if (photoResp.code != BaseResponse.SUCCESS) {
                     photoId = ""
                 } else if (photoResp.getSuccess()) {
                     photoId = photoResp.data!!.path
