@@ -9,6 +9,6 @@ class FollowDetailViewModelFactory() : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this factory must only be asked for FollowDetailViewModel.
-        return FollowDetailViewModel(FollowRepository.Companion.create(ApiClient.instance.api)) as T
+        return FollowDetailViewModel(FollowRepository.create(ApiClient.instance.api)) as T
     }
 }
