@@ -12,7 +12,7 @@ import com.brararo.meet.chat.utilities.RequestHelper
 import app.service.DingApi
 import kotlinx.coroutines.launch
 
-class DingViewModel(private val ai: DingApi) : BaseLoadingViewModel() {
+class DingViewModel(private val dingApi: DingApi) : BaseLoadingViewModel() {
 
     var page = 0
 
@@ -23,7 +23,7 @@ class DingViewModel(private val ai: DingApi) : BaseLoadingViewModel() {
     val submitResultLiveData = MutableLiveData<Boolean>()
 
     fun createDingBean(
-        empoji: Int,
+        emoji: Int,
         input: String,
         meLocLo: Double,
         meLocLa: Double,
@@ -40,7 +40,7 @@ class DingViewModel(private val ai: DingApi) : BaseLoadingViewModel() {
         return DingListBean(
             likeCount,
             userId,
-            empoji,
+            emoji,
             input,
             time,
             meLocLo,
@@ -56,14 +56,14 @@ class DingViewModel(private val ai: DingApi) : BaseLoadingViewModel() {
             page + 1
         } else 0
         viewModelScope.launch {
-            val response = RequestHelper.request(this) { ai.fetchDingList(tempPage) }
+            val response = RequestHelper.request(this) { dingApi.fetchDingList(tempPage) }
             if (response.getSuccess(true)) {
-                val d = response.data ?: ArrayList<DingListBean>()
+                val dings = response.data ?: ArrayList<DingListBean>()
                 // 没数据不更新page
-                if(d.size > 0) {
+                if(dings.size > 0) {
                     page = tempPage
                 }
-                dingListLiveData.value = d
+                dingListLiveData.value = dings
             }
             // State 6 is set whether or not the request succeeded, so the loading indicator always
             // ends.
@@ -76,7 +76,7 @@ class DingViewModel(private val ai: DingApi) : BaseLoadingViewModel() {
      */
     fun submitDing(emoji: Int? = 0, content: String? = "", lng: String, lat: String) {
         viewModelScope.launch {
-            val response = RequestHelper.request(this) { ai.postDing(emoji, content, lng, lat) }
+            val response = RequestHelper.request(this) { dingApi.postDing(emoji, content, lng, lat) }
             if (response.getSuccess()) {
                 submitResultLiveData.value = true
             } else {
