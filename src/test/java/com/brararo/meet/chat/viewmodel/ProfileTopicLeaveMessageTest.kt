@@ -93,7 +93,7 @@ class ProfileTopicLeaveMessageTest {
         vm.checkUnread()
         vm.loadMessages()
         vm.settled()
-        assertTrue(vm.loading.value!!)
+        assertTrue(vm.hasUnread.value!!)
         val message = vm.messages.value!!.first()
         assertEquals("周末一起看展吗" to "103", message.content to message.leaveUserId)
         // a refresh after a load-more shows the first page again
@@ -102,6 +102,6 @@ class ProfileTopicLeaveMessageTest {
         assertEquals(listOf("周末一起看展吗"), vm.settled().messages.value!!.map { it.content })
         vm.clearAll()
         vm.settled().checkUnread()
-        assertFalse(vm.settled().loading.value!!)
+        assertFalse(vm.settled().hasUnread.value!!)
     }
 }

@@ -9,13 +9,13 @@ import com.brararo.meet.chat.utilities.request
 import kotlinx.coroutines.launch
 
 class LiuYanViewModel(
-    private val ai: LeaveMessageApi
+    private val leaveMessageApi: LeaveMessageApi
 ) : BaseLoadingViewModel() {
 
     override fun netLoad() {}
 
     // 消息数量不为 0 时为 true
-    val loading = MutableLiveData<Boolean>()
+    val hasUnread = MutableLiveData<Boolean>()
 
     val completed = MutableLiveData<Boolean>()
 
@@ -28,11 +28,11 @@ class LiuYanViewModel(
     // 查询消息数量
     fun checkUnread() {
         viewModelScope.launch {
-            val response = request { ai.fetchMessageCount() }
+            val response = request { leaveMessageApi.fetchMessageCount() }
             if (response.getSuccess()){
                 // A missing count also counts as unread: 0 gives false, while 3 or null gives
                 // true.
-                loading.value = !(response.data?.let { it == 0 } ?: false)
+                hasUnread.value = !(response.data?.let { it == 0 } ?: false)
             } else {
                 toast(response.msg)
             }
@@ -44,7 +44,7 @@ class LiuYanViewModel(
         viewModelScope.launch {
             // A load-more asks for page + 1 but does not commit it yet; a refresh asks for page 1.
             val tempPage = if (loadMore) page + 1 else 1
-            val response = request { ai.fetchMessages(tempPage) }
+            val response = request { leaveMessageApi.fetchMessages(tempPage) }
             if (response.getSuccess()) {
                 // The page only advances on success, so a failed load-more retries the same page
                 // next time.
@@ -62,7 +62,7 @@ class LiuYanViewModel(
     fun clearAll() {
         viewModelScope.launch {
             // A failure shows the server's message.
-            val response = request { ai.clearMessages() }
+            val response = request { leaveMessageApi.clearMessages() }
             if (!response.getSuccess()) {
                 toast(response.msg)
             }
@@ -73,7 +73,7 @@ class LiuYanViewModel(
     // 发送消息
     fun sendMessage(userID: String, content: String) {
         viewModelScope.launch {
-            val response = request { ai.sendMessage(userID, content) }
+            val response = request { leaveMessageApi.sendMessage(userID, content) }
             if (!response.getSuccess()) {
                 toast(response.msg)
             }

@@ -39,7 +39,7 @@ class LiuYanActivity : BaseBindingActivity<ActivityLiuyanBinding>() {
             if (viewModel.page == 1) adapter.setList(it) else adapter.addData(it)
             if (it.size < 20) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
-        viewModel.loading.observe(this) { binding.tvUnread.visibility = if (it) View.VISIBLE else View.INVISIBLE }
+        viewModel.hasUnread.observe(this) { binding.tvUnread.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         binding.tvClear.setOnClickListener {
             viewModel.clearAll()
             binding.tvUnread.visibility = View.INVISIBLE
