@@ -39,7 +39,7 @@ class WInvitationMeetViewModel(
 
     var chatPage = 1
     var userPage = 0
-    var invitePage = 0
+    var commentPage = 0
     var classPage = 0
     var joinPage = 0
     var tagPage = 0
@@ -136,12 +136,12 @@ class WInvitationMeetViewModel(
         }
     }
 
-    fun loadTagPage(inviID: String, loadMore: Boolean = false) {
-        val page = if (loadMore) invitePage + 1 else 0
+    fun loadCommentPage(invitationId: String, loadMore: Boolean = false) {
+        val page = if (loadMore) commentPage + 1 else 0
         viewModelScope.launch {
-            val resp = request { invitationRepository.getCommentPage(inviID, page) }
+            val resp = request { invitationRepository.getCommentPage(invitationId, page) }
             if (resp.getSuccess()) {
-                invitePage = page
+                commentPage = page
                 val list = resp.data ?: arrayListOf()
                 commentList.value = list
             } else {
@@ -158,7 +158,7 @@ class WInvitationMeetViewModel(
         loadUserInvitations()
     }
 
-    fun loadCommentPage(pageId: String = "") {
+    fun loadTagPage(pageId: String = "") {
         viewModelScope.launch {
             val resp = request { invitationRepository.getTagList(pageId) }
             if (resp.getSuccess()) {

@@ -56,7 +56,7 @@ class InvitationDetailActivity : BaseBindingActivity<InvitationDetailCenterBindi
             val text = b.invitationCommentInput.text.toString().trim()
             if (text.isNotEmpty()) meetVM.joinWithComment(inviteId, text) {
                 b.invitationCommentInput.setText("")
-                meetVM.loadTagPage(inviteId)
+                meetVM.loadCommentPage(inviteId)
             }
         }
     }
@@ -64,6 +64,6 @@ class InvitationDetailActivity : BaseBindingActivity<InvitationDetailCenterBindi
     override fun initData() {
         meetVM.loadInvitationDetail(inviteId)
         meetVM.loadJoinPage(inviteId, null)
-        meetVM.loadTagPage(inviteId)
+        meetVM.loadCommentPage(inviteId)
     }
 }

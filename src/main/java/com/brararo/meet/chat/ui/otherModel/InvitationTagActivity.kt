@@ -33,5 +33,5 @@ class InvitationTagActivity : BaseBindingActivity<InvitationTagActBinding>() {
         meetVM.tagList.observe(this) { tags.setList(it) }
     }
 
-    override fun initData() = meetVM.loadCommentPage("")
+    override fun initData() = meetVM.loadTagPage("")
 }
