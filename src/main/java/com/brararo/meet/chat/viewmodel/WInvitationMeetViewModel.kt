@@ -88,7 +88,7 @@ class WInvitationMeetViewModel(
         add("指定日期")
     } }
     val homeUsers = MutableLiveData<List<HomeUserBean>>()
-    val genderText = MutableLiveData<String>()
+    val matchCityText = MutableLiveData<String>()
     /**
      * The default is the opposite of the user's own gender in the picker's encoding, where 男 is 1
      * and 女 is 2. A male user starts at 2.
@@ -229,20 +229,20 @@ class WInvitationMeetViewModel(
         genderPicker = PopUtil.createOptionsPicker(view.context, "性别筛选", { position, _, _, _ ->
             val sex = genderOptions[position]
             // Any label other than the two options maps to 0.
-            val v = when (sex) {
+            val code = when (sex) {
                 "男" -> 1
                 "女" -> 2
                 else -> 0
             }
-            genderValue.value = v
+            genderValue.value = code
             call()
         }, genderOptions)
         genderPicker!!.x()
     }
 
-    fun joinWithComment(inviID: String, comm: String, call: () -> Unit) {
+    fun joinWithComment(invitationId: String, comment: String, call: () -> Unit) {
         viewModelScope.launch {
-            val resp = request { invitationRepository.joinInvitationWithComment(inviID, comm) }
+            val resp = request { invitationRepository.joinInvitationWithComment(invitationId, comment) }
             if (resp.getSuccess()) {
                 joinSuccess.value = true
                 call()
@@ -298,10 +298,10 @@ class WInvitationMeetViewModel(
             cityPicker!!.x()
             return
         }
-        cityPicker = PopUtil.createOptionsPicker(view.context, "选择城市", { o1: Int, o2: Int, o3: Int, v: View? ->
+        cityPicker = PopUtil.createOptionsPicker(view.context, "选择城市", { provinceIndex: Int, cityIndex: Int, _: Int, _: View? ->
             // 返回的分别是三个级别的选中位置
-            val cityName = (cityGroups?.get(o1)?.get(o2) ?: "")
-            genderText.setValue(cityName )
+            val cityName = (cityGroups?.get(provinceIndex)?.get(cityIndex) ?: "")
+            matchCityText.setValue(cityName )
             call()
         },cityNames!!, cityGroups)
         cityPicker!!.x()
@@ -324,8 +324,8 @@ class WInvitationMeetViewModel(
         viewModelScope.launch {
             val resp = request { invitationRepository.getUserMatchSetting() }
             if (resp.getSuccess(true)) {
-                resp.data?.let { s ->
-                    genderText.setValue(if (s.city.isEmpty()) "全国" else s.city)
+                resp.data?.let { setting ->
+                    matchCityText.setValue(if (setting.city.isEmpty()) "全国" else setting.city)
                 }
             }
             uiState.value = 6
@@ -371,9 +371,9 @@ class WInvitationMeetViewModel(
         
         // 显示城市选择器
         if (cityPicker == null) {
-            cityPicker = PopUtil.createOptionsPicker(view.context,"选择城市", { o1, o2, o3, v ->
-                val tx = cityGroups?.get(o1)?.get(o2) ?: ""
-                this.cityText.postValue(tx)
+            cityPicker = PopUtil.createOptionsPicker(view.context,"选择城市", { provinceIndex, cityIndex, _, _ ->
+                val cityName = cityGroups?.get(provinceIndex)?.get(cityIndex) ?: ""
+                this.cityText.postValue(cityName)
             }, cityNames!!, cityGroups)
         }
         
@@ -456,8 +456,8 @@ class WInvitationMeetViewModel(
         val key = "wx_pay_result${currentInviId}_dealInv"
         EventBus.get()
             .with<Boolean>(key)
-            .observe(owner){ b ->
-                if (b && wxPayPending) {
+            .observe(owner){ paid ->
+                if (paid && wxPayPending) {
                     // Removes this owner's observer so the result is forwarded once, not again on
                     // later emissions with the same key.
                     EventBus.get().remove(key, owner)
