@@ -126,9 +126,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getMyInvitations(page, userId) }
             if (resp.getSuccess()) {
                 userPage = page
-                val list = resp.data ?: arrayListOf()
-
-                userInvitations.postValue(list)
+                userInvitations.postValue(resp.data ?: arrayListOf())
             }
             // The UI state is set whether or not the request succeeded, so the loading display
             // ends in both cases.
@@ -142,8 +140,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getCommentPage(invitationId, page) }
             if (resp.getSuccess()) {
                 commentPage = page
-                val list = resp.data ?: arrayListOf()
-                commentList.value = list
+                commentList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
@@ -162,8 +159,7 @@ class WInvitationMeetViewModel(
         viewModelScope.launch {
             val resp = request { invitationRepository.getTagList(pageId) }
             if (resp.getSuccess()) {
-                val list = resp.data ?: arrayListOf()
-                tagList.value = list
+                tagList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
@@ -258,8 +254,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getClassInvitations(page, classId) }
             if (resp.getSuccess()) {
                 classPage = page
-                val list = resp.data ?: arrayListOf()
-                classInvitations.postValue(list)
+                classInvitations.postValue(resp.data ?: arrayListOf())
             }
             uiState.setValue(6)
         }
@@ -313,8 +308,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getHomeUsers(page) }
             if (resp.getSuccess(true)) {
                 homePage = page
-                val list = resp.data ?: arrayListOf()
-                homeUsers.value = list
+                homeUsers.value = resp.data ?: arrayListOf()
             }
             uiState.value = 6
         }
@@ -394,8 +388,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getInvitationJoinPage(invitationId, pageId) }
             if (resp.getSuccess()) {
                 joinPage = page
-                val list = resp.data ?: arrayListOf()
-                joinedList.value = list
+                joinedList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
