@@ -52,8 +52,8 @@ class DriftBottleViewModel(
             if (realBottles.size > 6) {
                 try {
                     val subBottles = realBottles.subList(0, 6)
-                    val subList2 = realBottles.subList(6, realBottles.size)
-                    cachedBottles.addAll(subList2)
+                    val extraBottles = realBottles.subList(6, realBottles.size)
+                    cachedBottles.addAll(extraBottles)
                     bottles.value = subBottles
                 } catch (e: Throwable) {
                     bottles.value = realBottles
@@ -67,16 +67,16 @@ class DriftBottleViewModel(
     /**
      * 获取单个漂流瓶详情
      */
-    fun fetchBottle(id: String, ck: (DriftBottleInfoBean?) -> Unit) {
+    fun fetchBottle(id: String, callback: (DriftBottleInfoBean?) -> Unit) {
         viewModelScope.launch {
             val dataBean = requestApi { repository.getBottleDetail(id) }
             uiState.value = 9
             if (dataBean.getSuccess(true)) {
                 loadingState.value = true
-                ck(dataBean.data)
+                callback(dataBean.data)
             } else {
                 toast(dataBean.msg)
-                ck(null)
+                callback(null)
             }
         }
     }
@@ -101,19 +101,19 @@ class DriftBottleViewModel(
     /**
      * 发布漂流瓶
      */
-    fun publishBottle(content: String, imgS: String) {
+    fun publishBottle(content: String, mediaPath: String) {
         viewModelScope.launch {
             // 上传图片或视频
             val uploadMediaList = ArrayList<UploadMediaBean>()
-            if (imgS.isNotEmpty() && imgS.trim() != "") {
+            if (mediaPath.isNotEmpty() && mediaPath.trim() != "") {
                 // The ".mp4" check picks the video upload and also sets media type 2 below; any
                 // other path is uploaded as an image with type 1.
-                val uploadImg: Deferred<BaseResponse<MediaFileUploadBean>> = if (imgS.contains(".mp4")) {
+                val uploadImg: Deferred<BaseResponse<MediaFileUploadBean>> = if (mediaPath.contains(".mp4")) {
                     // 上传视频
-                    async { requestApi { MediaApiHolder.getUploadRepository().uploadVideo(imgS) } }
+                    async { requestApi { MediaApiHolder.getUploadRepository().uploadVideo(mediaPath) } }
                 } else {
                     // 上传图片
-                    async { requestApi { MediaApiHolder.getUploadRepository().uploadImage(imgS) } }
+                    async { requestApi { MediaApiHolder.getUploadRepository().uploadImage(mediaPath) } }
                 }
                 val uploadImgBeanWrap = uploadImg.await()
                 // A failed upload stops the publish, so no bottle is sent without its media.
@@ -125,7 +125,7 @@ class DriftBottleViewModel(
                 }
                 // Assumes a successful upload response always carries data; null here throws.
                 val uploadImgBean = uploadImgBeanWrap.data!!
-                val uploadMediaBean = UploadMediaBean(uploadImgBean.path, if (imgS.contains(".mp4")) 2 else 1)
+                val uploadMediaBean = UploadMediaBean(uploadImgBean.path, if (mediaPath.contains(".mp4")) 2 else 1)
                 uploadMediaList.add(uploadMediaBean)
             }
             // With no media, the list is empty and is still serialized and sent.

@@ -38,14 +38,14 @@ class TravelChangeViewModel(private val repository: ChangeRepository) :
     }
 
     //发布
-    fun publishChange(content: String, imgS: List<String>, citys: List<String>, tagId: String){
+    fun publishChange(content: String, mediaPaths: List<String>, citys: List<String>, tagId: String){
         viewModelScope.launch {
             val listImg = arrayListOf<UploadMediaBean>()
-            for(img in imgS){
+            for(img in mediaPaths){
                 // 8: uploading state
                 uiState.value = 8
                 // Uploads run one at a time: each async is awaited before the next file starts, so
-                // media keep the order of imgS. A path containing ".mp4" is sent as video and
+                // media keep the order of mediaPaths. A path containing ".mp4" is sent as video and
                 // tagged type 2, any other path as image type 1.
                 val uploadResponse = (if(img.contains(".mp4")){
                     async { RequestHelper.request(this) { DependencyProvider.provideCommonRepository().uploadVideo(img)  } }

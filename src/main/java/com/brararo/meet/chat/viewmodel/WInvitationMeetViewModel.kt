@@ -423,14 +423,14 @@ class WInvitationMeetViewModel(
         }
     }
     
-    fun publishInvitation(ctx: Context, content: String, addrs: String, imgS: List<String>, tagId: String) {
+    fun publishInvitation(ctx: Context, content: String, addrs: String, mediaPaths: List<String>, tagId: String) {
         // Guards against a second publish while one is in flight. The flag is cleared in the
         // finally block, so a failed or throwing request never leaves publishing blocked.
         if (submitting.value == true) return
         submitting.value = true
         viewModelScope.launch {
             try {
-                val resp = request { invitationRepository.publishInvitation(content, addrs, imgS, tagId, dateText.value.takeUnless { it == "请选择" }) }
+                val resp = request { invitationRepository.publishInvitation(content, addrs, mediaPaths, tagId, dateText.value.takeUnless { it == "请选择" }) }
                 if (resp.getSuccess()) {
                     createSuccess.value = true
                 } else {
