@@ -7,9 +7,9 @@ import com.brararo.meet.chat.data.netmodel.BaseResponse
  */
 class ImageUrlRequest(
     private val viewModel: MEViewModel,
-    private val tempImageUrl: String
+    private val imageUrl: String
 ) {
 
     suspend fun request(): BaseResponse<*> =
-        viewModel.getUserRepository().submitImageUrl(tempImageUrl)
+        viewModel.getUserRepository().submitImageUrl(imageUrl)
 }

@@ -6,8 +6,8 @@ import com.brararo.meet.chat.data.netmodel.BaseResponse
 /**
  * Takes an integer page and returns one VisitorUserPBean, not a list.
  */
-class VisitorLoader(private val viewModel: MEViewModel, private val tempPage: Int) {
+class VisitorLoader(private val viewModel: MEViewModel, private val page: Int) {
 
     suspend fun load(): BaseResponse<VisitorUserPBean> =
-        viewModel.getUserRepository().getVisitorUsers(tempPage)
+        viewModel.getUserRepository().getVisitorUsers(page)
 }
