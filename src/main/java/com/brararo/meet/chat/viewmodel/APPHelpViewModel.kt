@@ -85,12 +85,12 @@ class APPHelpViewModel(private val repository: CommonRepository) : BaseAndroidVi
             }
 
             loading().value = false
-            val request = RequestHelper.request(this) {
+            val response = RequestHelper.request(this) {
                 repository.submitFeedback(
                     phone, content.value?.trim() ?: "", JsonParser.toJson(mediaList)
                 )
             }
-            if (request.getSuccess()) {
+            if (response.getSuccess()) {
                 // A feedbackType of 1 gets a different confirmation message from every other
                 // value.
                 toast(if (feedbackType == 1) "提交成功，我们会尽快处理" else "感谢您的反馈")
@@ -98,7 +98,7 @@ class APPHelpViewModel(private val repository: CommonRepository) : BaseAndroidVi
                 // this unchanged.
                 submitSuccess.value = true
             } else {
-                toast(request.msg)
+                toast(response.msg)
             }
         }
     }

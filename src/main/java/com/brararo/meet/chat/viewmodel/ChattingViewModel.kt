@@ -140,14 +140,14 @@ class ChattingViewModel(val chatRepository: ChatRepository, val commonRepository
             if (result.getSuccess()) {
                 // A null data or list leaves nothing to append or store, and the local list is
                 // published unchanged.
-                val list2 = result.data?.list?.map {
+                val remoteChats = result.data?.list?.map {
                     it.toChat(appKey)
                 }?.toMutableList()
-                if (list2 != null) {
+                if (remoteChats != null) {
                     // Remote messages are written to the database before they are shown, so the
                     // next load finds them locally.
-                    chatRepository.insertChats(list2)
-                    list.addAll(list2)
+                    chatRepository.insertChats(remoteChats)
+                    list.addAll(remoteChats)
                 }
             }
             messages.value = LoadData(false, list)
