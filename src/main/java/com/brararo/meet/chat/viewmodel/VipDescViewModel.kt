@@ -80,8 +80,7 @@ class VipDescViewModel(
             // On success a null data list becomes an empty list, so observers always receive a
             // non-null list.
             if (response.getSuccess(true)) {
-                val data = response.data
-                candyLogs.postValue(data ?: ArrayList())
+                candyLogs.postValue(response.data ?: ArrayList())
             }
         }
     }
@@ -105,9 +104,7 @@ class VipDescViewModel(
             val result = request { repository.fetchWeChatParams(selectedIndex) }
             uiState.value = 9
             if (result.getSuccess()) {
-                val data = result.data!!
-                WeChatPayHelper.launchPay(data
-                ) { payResult.postValue(it) }
+                WeChatPayHelper.launchPay(result.data!!) { payResult.postValue(it) }
             }
         }
     }
