@@ -78,8 +78,8 @@ class MEAlbumViewModel(
                 // Only reached when getSuccess() is true; a successful upload is assumed to carry
                 // data, so a null here throws inside the coroutine.
                 val media=result.data!!
-                val id=media.path
-                val arr = listOf(UploadMediaBeans(id, 1))
+                val path=media.path
+                val arr = listOf(UploadMediaBeans(path, 1))
                 val finalRes=RequestHelper.request(this){userRepository.uploadAlbumMedia(JsonParser.toJson(arr))}
                 showUserPro.postValue(false)
                 if (finalRes.getSuccess()){
@@ -105,15 +105,15 @@ class MEAlbumViewModel(
         }
     }
 
-    fun uploadVideo(it: String,isEditUserMsg: Boolean = false,clickAlbumIndex:Int=0) {
+    fun uploadVideo(videoPath: String,isEditUserMsg: Boolean = false,clickAlbumIndex:Int=0) {
         viewModelScope.launch {
             uiState.value = 8
-            val result= RequestHelper.request(this) { commonRepository.uploadVideo(it) }
+            val result= RequestHelper.request(this) { commonRepository.uploadVideo(videoPath) }
             if (result.getSuccess()) {
                 val media=result.data!!
-                val id=media.path
+                val path=media.path
                 // Type 2 marks the entry as a video, matching the filter used when loading albums.
-                val arr = listOf(UploadMediaBeans(id, 2))
+                val arr = listOf(UploadMediaBeans(path, 2))
                 val resultRes=RequestHelper.request(this){userRepository.uploadAlbumMedia(JsonParser.toJson(arr))}
                 uiState.value = 9
                 if (resultRes.getSuccess()){

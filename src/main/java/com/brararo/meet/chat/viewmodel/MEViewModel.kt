@@ -206,11 +206,11 @@ class MEViewModel(
         }
     }
 
-    fun uploadMedia(it: String) {
+    fun uploadMedia(path: String) {
         viewModelScope.launch {
             loadingState().value = true
             // Step 1: 上传文件
-            val uploadResponse = RequestHelper.request(this) { commonRepository.uploadFile(it) }
+            val uploadResponse = RequestHelper.request(this) { commonRepository.uploadFile(path) }
             if (!uploadResponse.getSuccess()) {
                 loadingState().value = false
                 toast(uploadResponse.msg)

@@ -331,12 +331,12 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
         }
     }
 
-    fun uploadPhotoImage(it: String) {
+    fun uploadPhotoImage(path: String) {
         viewModelScope.launch {
             loading().setValue(true)
             // 第一步：上传图片文件
             val resp = RequestHelper.request(this) {
-                commonRepository.uploadFile(it)
+                commonRepository.uploadFile(path)
             }
             if (!resp.getSuccess()) {
                 loading().setValue(false)
