@@ -69,13 +69,13 @@ class DriftBottleViewModel(
      */
     fun fetchBottle(id: String, callback: (DriftBottleInfoBean?) -> Unit) {
         viewModelScope.launch {
-            val dataBean = requestApi { repository.getBottleDetail(id) }
+            val response = requestApi { repository.getBottleDetail(id) }
             uiState.value = 9
-            if (dataBean.getSuccess(true)) {
+            if (response.getSuccess(true)) {
                 loadingState.value = true
-                callback(dataBean.data)
+                callback(response.data)
             } else {
-                toast(dataBean.msg)
+                toast(response.msg)
                 callback(null)
             }
         }
@@ -86,14 +86,14 @@ class DriftBottleViewModel(
      */
     fun replyToBottle(bottleId: String, content: String) {
         viewModelScope.launch {
-            val dataBean = requestApi { repository.replyBottle(bottleId, content) }
-            if (dataBean.getSuccess(true)) {
+            val response = requestApi { repository.replyBottle(bottleId, content) }
+            if (response.getSuccess(true)) {
                 loadingState.value = true
                 uiState.value = 9
                 toast("回复成功")
             } else {
                 loadingState.value = false
-                toast(dataBean.msg)
+                toast(response.msg)
             }
         }
     }
@@ -108,35 +108,35 @@ class DriftBottleViewModel(
             if (mediaPath.isNotEmpty() && mediaPath.trim() != "") {
                 // The ".mp4" check picks the video upload and also sets media type 2 below; any
                 // other path is uploaded as an image with type 1.
-                val uploadImg: Deferred<BaseResponse<MediaFileUploadBean>> = if (mediaPath.contains(".mp4")) {
+                val upload: Deferred<BaseResponse<MediaFileUploadBean>> = if (mediaPath.contains(".mp4")) {
                     // 上传视频
                     async { requestApi { MediaApiHolder.getUploadRepository().uploadVideo(mediaPath) } }
                 } else {
                     // 上传图片
                     async { requestApi { MediaApiHolder.getUploadRepository().uploadImage(mediaPath) } }
                 }
-                val uploadImgBeanWrap = uploadImg.await()
+                val uploadResponse = upload.await()
                 // A failed upload stops the publish, so no bottle is sent without its media.
-                if (!uploadImgBeanWrap.getSuccess()) {
+                if (!uploadResponse.getSuccess()) {
                     toast("图片上传失败")
                     uiState.value = 9
                     loadingState.value = false
                     return@launch
                 }
                 // Assumes a successful upload response always carries data; null here throws.
-                val uploadImgBean = uploadImgBeanWrap.data!!
-                val uploadMediaBean = UploadMediaBean(uploadImgBean.path, if (mediaPath.contains(".mp4")) 2 else 1)
+                val uploadedMedia = uploadResponse.data!!
+                val uploadMediaBean = UploadMediaBean(uploadedMedia.path, if (mediaPath.contains(".mp4")) 2 else 1)
                 uploadMediaList.add(uploadMediaBean)
             }
             // With no media, the list is empty and is still serialized and sent.
-            val dataBean = requestApi { repository.sendBottle(content, 1, JsonParser.toJson(uploadMediaList), themeColor) }
-            if (dataBean.getSuccess(true)) {
+            val response = requestApi { repository.sendBottle(content, 1, JsonParser.toJson(uploadMediaList), themeColor) }
+            if (response.getSuccess(true)) {
                 loadingState.value = true
                 uiState.value = 9
                 toast("发布成功，加速审核中")
             } else {
                 loadingState.value = false
-                toast(dataBean.msg)
+                toast(response.msg)
             }
         }
     }
