@@ -98,38 +98,38 @@ class OtherUserInfoViewModel(private val otherRepository: OtherRepository) :
 
     // 用于加载用户信息🚨
     fun loadUserInfo() {
-        // Marks loading before the request starts; it is replaced by data.uiStatus at the end.
+        // Marks loading before the request starts; it is replaced by response.uiStatus at the end.
         uiState.value = 1
         viewModelScope.launch {
-            val data = async {
+            val response = async {
                 request {
                     otherRepository.getOtherUserInfo(userId)
                 }
             }.await()
-            if (data.getSuccess()) {
+            if (response.getSuccess()) {
                 showUserPro.postValue(false)
                 // Overwrites userId with the id the server returns, so later loads use that value.
-                // data.data is asserted non-null whenever getSuccess() is true.
-                userId = data.data!!.id
-                userInfo.value = data.data
+                // response.data is asserted non-null whenever getSuccess() is true.
+                userId = response.data!!.id
+                userInfo.value = response.data
             } else {
                  // Error kinds are told apart by substrings of the server message, so changing
                  // that text changes which branch runs.
-                 if (data.msg.contains("暂不支持查看对方主页")){
+                 if (response.msg.contains("暂不支持查看对方主页")){
                      showUserPro.postValue(false)
                      viewRestricted.postValue(true)
                      // Ends the loading state before returning.
-                     uiState.value = data.uiStatus
+                     uiState.value = response.uiStatus
                      return@launch
-                } else if (data.msg.contains("仅限VIP会员查看")){
+                } else if (response.msg.contains("仅限VIP会员查看")){
                      showUserPro.postValue(false)
                      vipRequired.postValue(1)
                 } else {
-                    toast(data.msg)
+                    toast(response.msg)
                 }
             }
             // Runs on the success path, the VIP path and the generic error path.
-            uiState.value = data.uiStatus
+            uiState.value = response.uiStatus
         }
     }
 
