@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class MEAlbumViewModel(
-    private val CommonRepository: CommonRepository,
+    private val commonRepository: CommonRepository,
     private val userRepository: UserRepository
 ) : BaseLoadingViewModel() {
 
@@ -72,14 +72,14 @@ class MEAlbumViewModel(
             showUserPro.postValue(true)
             // Requires pendingMediaPath to be set before the call; it is cleared right after the
             // upload returns, so a second call without a new path throws.
-            val result=async { RequestHelper.request(this) { CommonRepository.uploadFile(pendingMediaPath!!) } }.await()
+            val result=async { RequestHelper.request(this) { commonRepository.uploadFile(pendingMediaPath!!) } }.await()
             pendingMediaPath=null
             if (result.getSuccess()) {
                 // Only reached when getSuccess() is true; a successful upload is assumed to carry
                 // data, so a null here throws inside the coroutine.
                 val media=result.data!!
-                val id=media.path
-                val arr = listOf(UploadMediaBeans(id, 1))
+                val path=media.path
+                val arr = listOf(UploadMediaBeans(path, 1))
                 val finalRes=RequestHelper.request(this){userRepository.uploadAlbumMedia(JsonParser.toJson(arr))}
                 showUserPro.postValue(false)
                 if (finalRes.getSuccess()){
@@ -105,15 +105,15 @@ class MEAlbumViewModel(
         }
     }
 
-    fun uploadVideo(it: String,isEditUserMsg: Boolean = false,clickAlbumIndex:Int=0) {
+    fun uploadVideo(videoPath: String,isEditUserMsg: Boolean = false,clickAlbumIndex:Int=0) {
         viewModelScope.launch {
             uiState.value = 8
-            val result= RequestHelper.request(this) { CommonRepository.uploadVideo(it) }
+            val result= RequestHelper.request(this) { commonRepository.uploadVideo(videoPath) }
             if (result.getSuccess()) {
                 val media=result.data!!
-                val id=media.path
+                val path=media.path
                 // Type 2 marks the entry as a video, matching the filter used when loading albums.
-                val arr = listOf(UploadMediaBeans(id, 2))
+                val arr = listOf(UploadMediaBeans(path, 2))
                 val resultRes=RequestHelper.request(this){userRepository.uploadAlbumMedia(JsonParser.toJson(arr))}
                 uiState.value = 9
                 if (resultRes.getSuccess()){

@@ -35,7 +35,7 @@ import org.jetbrains.anko.startActivity
 
 class MEViewModel(
     private val userRepository: UserRepository,
-    private val CommonRepository: CommonRepository,
+    private val commonRepository: CommonRepository,
     var page: Int = 0,
     val appKey: String = UserCache.shared.getCurrentUser()?.appKey ?: ""
 ) : BaseAndroidViewModel() {
@@ -115,8 +115,8 @@ class MEViewModel(
                 if (response.data != null) {
                     // The cache is updated before the LiveData, so observers that read UserCache
                     // see the new user.
-                    UserCache.shared.updateUser(response.data as User)
-                    userLiveData.value = response.data as User
+                    UserCache.shared.updateUser(response.data)
+                    userLiveData.value = response.data
                 }
             }
         }
@@ -157,12 +157,12 @@ class MEViewModel(
             BitmapUtils.getImageSize(pendingPath!!)
 
             // Step 1 / Step 2: 并行上传
-            val coverDeferred = async { CommonRepository.uploadFile(pendingPath.orEmpty()) }
+            val coverDeferred = async { commonRepository.uploadFile(pendingPath.orEmpty()) }
             // The second upload only starts when imageModelParam is non-empty. Otherwise
             // photoDeferred stays null, and only the cover upload's result decides success.
             val photoDeferred = imageModelParam?.takeIf { it.isNotEmpty() }?.let { param ->
                 Log.e("上传图片model参数", param)
-                async { CommonRepository.uploadFile(imageModelParam.orEmpty()) }
+                async { commonRepository.uploadFile(imageModelParam.orEmpty()) }
             }
 
             val coverResponse = coverDeferred.await()
@@ -206,11 +206,11 @@ class MEViewModel(
         }
     }
 
-    fun uploadMedia(it: String) {
+    fun uploadMedia(path: String) {
         viewModelScope.launch {
             loadingState().value = true
             // Step 1: 上传文件
-            val uploadResponse = RequestHelper.request(this) { CommonRepository.uploadFile(it) }
+            val uploadResponse = RequestHelper.request(this) { commonRepository.uploadFile(path) }
             if (!uploadResponse.getSuccess()) {
                 loadingState().value = false
                 toast(uploadResponse.msg)
@@ -257,7 +257,7 @@ class MEViewModel(
         viewModelScope.launch {
             var path: String? = ""
             // Step 1: 上传头像文件
-            val headResponse = async { CommonRepository.uploadFile(headPath) }.await()
+            val headResponse = async { commonRepository.uploadFile(headPath) }.await()
             if (!headResponse.getSuccess()) {
                 toast(headResponse.msg)
                 return@launch
@@ -278,7 +278,7 @@ class MEViewModel(
         // The fans and follow lists send the pageId cursor, not a page number. page only tracks
         // the count: a non-empty pageId means the next page, and an empty one means restart at 0.
         // The same page field is shared by every list loader in this class.
-        val tempPage = if (!TextUtils.isEmpty(pageId)) this.page + 1 else 0
+        val tempPage = if (!TextUtils.isEmpty(pageId)) page + 1 else 0
         viewModelScope.launch {
             val currentUser = UserCache.shared.getCurrentUser()
             currentUser?.userId ?: return@launch
@@ -287,13 +287,13 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             fansLiveData.value = response.data ?: ArrayList()
         }
     }
 
     fun loadFollowPage(pageId: String = "") {
-        val tempPage = if (!TextUtils.isEmpty(pageId)) this.page + 1 else 0
+        val tempPage = if (!TextUtils.isEmpty(pageId)) page + 1 else 0
         viewModelScope.launch {
             val currentUser = UserCache.shared.getCurrentUser()
             currentUser?.userId ?: return@launch
@@ -302,7 +302,7 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             followLiveData.value = response.data ?: ArrayList()
         }
     }
@@ -317,7 +317,7 @@ class MEViewModel(
                 toast(response.msg)
                 return@launch
             }
-            this@MEViewModel.page = tempPage
+            page = tempPage
             visitorLiveData.value = response.data?.list ?: ArrayList()
         }
     }
@@ -331,5 +331,5 @@ class MEViewModel(
 
     fun getUserRepository() = userRepository
 
-    fun getCommonRepository() = CommonRepository
+    fun getCommonRepository() = commonRepository
 }

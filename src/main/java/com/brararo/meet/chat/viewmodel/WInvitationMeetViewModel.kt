@@ -39,7 +39,7 @@ class WInvitationMeetViewModel(
 
     var chatPage = 1
     var userPage = 0
-    var invitePage = 0
+    var commentPage = 0
     var classPage = 0
     var joinPage = 0
     var tagPage = 0
@@ -88,7 +88,7 @@ class WInvitationMeetViewModel(
         add("指定日期")
     } }
     val homeUsers = MutableLiveData<List<HomeUserBean>>()
-    val genderText = MutableLiveData<String>()
+    val matchCityText = MutableLiveData<String>()
     /**
      * The default is the opposite of the user's own gender in the picker's encoding, where 男 is 1
      * and 女 is 2. A male user starts at 2.
@@ -126,9 +126,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getMyInvitations(page, userId) }
             if (resp.getSuccess()) {
                 userPage = page
-                val list = resp.data ?: arrayListOf()
-
-                userInvitations.postValue(list)
+                userInvitations.postValue(resp.data ?: arrayListOf())
             }
             // The UI state is set whether or not the request succeeded, so the loading display
             // ends in both cases.
@@ -136,14 +134,13 @@ class WInvitationMeetViewModel(
         }
     }
 
-    fun loadTagPage(inviID: String, loadMore: Boolean = false) {
-        val page = if (loadMore) invitePage + 1 else 0
+    fun loadCommentPage(invitationId: String, loadMore: Boolean = false) {
+        val page = if (loadMore) commentPage + 1 else 0
         viewModelScope.launch {
-            val resp = request { invitationRepository.getCommentPage(inviID, page) }
+            val resp = request { invitationRepository.getCommentPage(invitationId, page) }
             if (resp.getSuccess()) {
-                invitePage = page
-                val list = resp.data ?: arrayListOf()
-                commentList.value = list
+                commentPage = page
+                commentList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
@@ -158,12 +155,11 @@ class WInvitationMeetViewModel(
         loadUserInvitations()
     }
 
-    fun loadCommentPage(pageId: String = "") {
+    fun loadTagPage(pageId: String = "") {
         viewModelScope.launch {
             val resp = request { invitationRepository.getTagList(pageId) }
             if (resp.getSuccess()) {
-                val list = resp.data ?: arrayListOf()
-                tagList.value = list
+                tagList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
@@ -229,20 +225,20 @@ class WInvitationMeetViewModel(
         genderPicker = PopUtil.createOptionsPicker(view.context, "性别筛选", { position, _, _, _ ->
             val sex = genderOptions[position]
             // Any label other than the two options maps to 0.
-            val v = when (sex) {
+            val code = when (sex) {
                 "男" -> 1
                 "女" -> 2
                 else -> 0
             }
-            genderValue.value = v
+            genderValue.value = code
             call()
         }, genderOptions)
         genderPicker!!.x()
     }
 
-    fun joinWithComment(inviID: String, comm: String, call: () -> Unit) {
+    fun joinWithComment(invitationId: String, comment: String, call: () -> Unit) {
         viewModelScope.launch {
-            val resp = request { invitationRepository.joinInvitationWithComment(inviID, comm) }
+            val resp = request { invitationRepository.joinInvitationWithComment(invitationId, comment) }
             if (resp.getSuccess()) {
                 joinSuccess.value = true
                 call()
@@ -258,8 +254,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getClassInvitations(page, classId) }
             if (resp.getSuccess()) {
                 classPage = page
-                val list = resp.data ?: arrayListOf()
-                classInvitations.postValue(list)
+                classInvitations.postValue(resp.data ?: arrayListOf())
             }
             uiState.setValue(6)
         }
@@ -298,10 +293,10 @@ class WInvitationMeetViewModel(
             cityPicker!!.x()
             return
         }
-        cityPicker = PopUtil.createOptionsPicker(view.context, "选择城市", { o1: Int, o2: Int, o3: Int, v: View? ->
+        cityPicker = PopUtil.createOptionsPicker(view.context, "选择城市", { provinceIndex: Int, cityIndex: Int, _: Int, _: View? ->
             // 返回的分别是三个级别的选中位置
-            val cityName = (cityGroups?.get(o1)?.get(o2) ?: "")
-            genderText.setValue(cityName )
+            val cityName = (cityGroups?.get(provinceIndex)?.get(cityIndex) ?: "")
+            matchCityText.setValue(cityName )
             call()
         },cityNames!!, cityGroups)
         cityPicker!!.x()
@@ -313,8 +308,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getHomeUsers(page) }
             if (resp.getSuccess(true)) {
                 homePage = page
-                val list = resp.data ?: arrayListOf()
-                homeUsers.value = list
+                homeUsers.value = resp.data ?: arrayListOf()
             }
             uiState.value = 6
         }
@@ -324,8 +318,8 @@ class WInvitationMeetViewModel(
         viewModelScope.launch {
             val resp = request { invitationRepository.getUserMatchSetting() }
             if (resp.getSuccess(true)) {
-                resp.data?.let { s ->
-                    genderText.setValue(if (s.city.isEmpty()) "全国" else s.city)
+                resp.data?.let { setting ->
+                    matchCityText.setValue(if (setting.city.isEmpty()) "全国" else setting.city)
                 }
             }
             uiState.value = 6
@@ -371,9 +365,9 @@ class WInvitationMeetViewModel(
         
         // 显示城市选择器
         if (cityPicker == null) {
-            cityPicker = PopUtil.createOptionsPicker(view.context,"选择城市", { o1, o2, o3, v ->
-                val tx = cityGroups?.get(o1)?.get(o2) ?: ""
-                this.cityText.postValue(tx)
+            cityPicker = PopUtil.createOptionsPicker(view.context,"选择城市", { provinceIndex, cityIndex, _, _ ->
+                val cityName = cityGroups?.get(provinceIndex)?.get(cityIndex) ?: ""
+                this.cityText.postValue(cityName)
             }, cityNames!!, cityGroups)
         }
         
@@ -394,8 +388,7 @@ class WInvitationMeetViewModel(
             val resp = request { invitationRepository.getInvitationJoinPage(invitationId, pageId) }
             if (resp.getSuccess()) {
                 joinPage = page
-                val list = resp.data ?: arrayListOf()
-                joinedList.value = list
+                joinedList.value = resp.data ?: arrayListOf()
             } else {
                 toast(resp.msg)
             }
@@ -430,14 +423,14 @@ class WInvitationMeetViewModel(
         }
     }
     
-    fun publishInvitation(ctx: Context, content: String, addrs: String, imgS: List<String>, tagId: String) {
+    fun publishInvitation(ctx: Context, content: String, addrs: String, mediaPaths: List<String>, tagId: String) {
         // Guards against a second publish while one is in flight. The flag is cleared in the
         // finally block, so a failed or throwing request never leaves publishing blocked.
         if (submitting.value == true) return
         submitting.value = true
         viewModelScope.launch {
             try {
-                val resp = request { invitationRepository.publishInvitation(content, addrs, imgS, tagId, dateText.value.takeUnless { it == "请选择" }) }
+                val resp = request { invitationRepository.publishInvitation(content, addrs, mediaPaths, tagId, dateText.value.takeUnless { it == "请选择" }) }
                 if (resp.getSuccess()) {
                     createSuccess.value = true
                 } else {
@@ -456,8 +449,8 @@ class WInvitationMeetViewModel(
         val key = "wx_pay_result${currentInviId}_dealInv"
         EventBus.get()
             .with<Boolean>(key)
-            .observe(owner){ b ->
-                if (b && wxPayPending) {
+            .observe(owner){ paid ->
+                if (paid && wxPayPending) {
                     // Removes this owner's observer so the result is forwarded once, not again on
                     // later emissions with the same key.
                     EventBus.get().remove(key, owner)
