@@ -66,9 +66,9 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
     /**
      * call receives the bitmap's width and height in pixels along with the bitmap itself.
      */
-    private fun loadBitmap(item: String, call: (Int, Int, Bitmap) -> Unit) {
+    private fun loadBitmap(url: String, call: (Int, Int, Bitmap) -> Unit) {
         Glide.with(context).asBitmap()
-            .load(item)
+            .load(url)
             .placeholder(R.drawable.bg_load_img_default_bg)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -76,12 +76,12 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 }
 
                 override fun onResourceReady(
-                    bitmapNew: Bitmap,
+                    bitmap: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val width = bitmapNew.width
-                    val height = bitmapNew.height
-                    call(width, height,bitmapNew)
+                    val width = bitmap.width
+                    val height = bitmap.height
+                    call(width, height,bitmap)
 
                 }
             })
@@ -93,7 +93,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
      */
     fun loadPostImage(
         postView: AspectRatioImageView,
-        item: String
+        url: String
     ) {
         // A load still running for this view belongs to the message it showed before; it is
         // cancelled so that it cannot draw over this one.
@@ -102,7 +102,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
         postView.setTag(R.id.images_a, CoroutineScope(Dispatchers.IO).launch {
             // 使用 suspendCancellableCoroutine 来处理异步加载和回调
             val bean = suspendCancellableCoroutine<AsyncBitmapBean> { continuation ->
-                loadBitmap(item) { width,height, bitmap ->
+                loadBitmap(url) { width,height, bitmap ->
                     // 获取图片的宽高和第一帧截图
                     continuation.resume(AsyncBitmapBean(width,height,bitmap))
                 }
@@ -116,9 +116,9 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 // Any URL containing ".gif" counts as a GIF, even in a query string. GIFs are
                 // loaded again by ImageLoader so they animate; the decoded bitmap is used only for
                 // its size.
-                if (item.contains(".gif")) {
+                if (url.contains(".gif")) {
                     postView.scaleType = ImageView.ScaleType.FIT_XY
-                    ImageLoader.loadGif(item, postView, 10);
+                    ImageLoader.loadGif(url, postView, 10);
                 } else {
                     postView.scaleType = ImageView.ScaleType.CENTER_CROP
                     postView.setImageBitmap(bean.bitmap)
@@ -181,11 +181,10 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 }
 
                 image.setOnClickListener {
-                    // This local value shadows the chat item inside the listener. Only the image
-                    // URL is shown, as a single-item list that cannot play.
-                    val item=   MediaItemBean(1,item.payload.content?:"");
+                    // Only the image URL is shown, as a single-item list that cannot play.
+                    val mediaItem=   MediaItemBean(1,item.payload.content?:"");
                     MediaViewer.with(context)
-                        .setDataList(mutableListOf(item))
+                        .setDataList(mutableListOf(mediaItem))
                         .setCurrent(0)
                         .setCanPlay(false)
                         .setAreSelf(false)
@@ -235,15 +234,15 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
             }
 
             3 -> {
-                val usernH = holder.getView<ImageView>(R.id.user_head)
+                val userHead = holder.getView<ImageView>(R.id.user_head)
                 val userMsg = holder.getView<TextView>(R.id.user_msg)
                 val userInfo = holder.getView<TextView>(R.id.user_info)
                 val like = holder.getView<ImageView>(R.id.see_like)
                 val nextUser = holder.getView<TextView>(R.id.next_friend)
-                val usrCard = holder.getView<ConstraintLayout>(R.id.friend_p)
+                val userCard = holder.getView<ConstraintLayout>(R.id.friend_p)
                 val process = holder.getView<AVLoadingIndicatorView>(R.id.spin_kit)
                 if (item.isLoading) {
-                    usernH.setVisibility(View.GONE)
+                    userHead.setVisibility(View.GONE)
                     userMsg.setVisibility(View.GONE)
                     userInfo.setVisibility(View.GONE)
                     nextUser.setVisibility(View.GONE)
@@ -258,13 +257,13 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                         userInfo.setText(item.payload.reason?: "")
                         // The placeholder avatar follows the current user's gender, not the gender
                         // of the user being shown.
-                        ImageLoader.loadAvatar(item.payload.image?: "",usernH,if (UserCache.shared.isFemale()) R.drawable.default_head_woman  else R.drawable.default_head_man)
+                        ImageLoader.loadAvatar(item.payload.image?: "",userHead,if (UserCache.shared.isFemale()) R.drawable.default_head_woman  else R.drawable.default_head_man)
                         process.hide()
                         process.resetAA()
                         // setData is called before the views are made visible. Both steps run in
                         // the same message, so the rebind shows the content either way.
                         getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
-                        usernH.setVisibility(View.VISIBLE)
+                        userHead.setVisibility(View.VISIBLE)
                         userMsg.setVisibility(View.VISIBLE)
                         userInfo.setVisibility(View.VISIBLE)
                         nextUser.setVisibility(View.VISIBLE)
@@ -273,9 +272,9 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 } else {
                     userMsg.setText((item.payload.nick?: "")+" · "+(item.payload.location?: "")+" · "+item.payload.age+"岁")
                     userInfo.setText(item.payload.reason?: "")
-                    ImageLoader.loadAvatar(item.payload.image?: "",usernH,if (UserCache.shared.isFemale()) R.drawable.default_head_woman  else R.drawable.default_head_man)
+                    ImageLoader.loadAvatar(item.payload.image?: "",userHead,if (UserCache.shared.isFemale()) R.drawable.default_head_woman  else R.drawable.default_head_man)
                     process.hide()
-                    usernH.setVisibility(View.VISIBLE)
+                    userHead.setVisibility(View.VISIBLE)
                     userMsg.setVisibility(View.VISIBLE)
                     userInfo.setVisibility(View.VISIBLE)
                     nextUser.setVisibility(View.VISIBLE)
@@ -287,7 +286,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 nextUser.setOnClickListener {
                     itemClickCallback(getItemPosition(item), 2, null)
                 }
-                usrCard.setOnClickListener {
+                userCard.setOnClickListener {
                     val intent = Intent(context, UserCenterNewActivity::class.java)
                     // A null payload id is passed through as the extra value.
                     intent.putExtra("userId", item.payload.id)
@@ -296,16 +295,16 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
             }
 
             4 -> {
-                val btnSee = holder.getView<ConstraintLayout>(R.id.content_center)
+                val card = holder.getView<ConstraintLayout>(R.id.content_center)
                 val month = holder.getView<TextView>(R.id.month)
                 val day = holder.getView<TextView>(R.id.day)
                 val emj = holder.getView<ImageView>(R.id.emoji)
-                val ansr = holder.getView<TextView>(R.id.anser)
-                val ansr_user = holder.getView<TextView>(R.id.anser_user)
+                val answer = holder.getView<TextView>(R.id.anser)
+                val answerUser = holder.getView<TextView>(R.id.anser_user)
                 // When no current user or nick is cached, the fixed signature text is shown
                 // instead.
-                ansr_user.setText("-- "+(UserCache.shared.getCurrentUser()?.nick?:"搭游") )
-                ansr.setText(item.payload.content)
+                answerUser.setText("-- "+(UserCache.shared.getCurrentUser()?.nick?:"搭游") )
+                answer.setText(item.payload.content)
                 // A missing mood image name falls back to emoji_0.
                 emj.setImageResource(
                     if (item.payload.xinqingImg != null)
@@ -321,63 +320,63 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                 day.setText(RequestHelper.getDay())
                 // A new random background is picked on every bind, so scrolling back or calling
                 // setData can change a card's look.
-                val randomIndex = ChatUiUtils.getCardIds().random()
-                btnSee.setBackgroundResource(randomIndex)
+                val randomCard = ChatUiUtils.getCardIds().random()
+                card.setBackgroundResource(randomCard)
             }
 
             5 -> {
-                val movp = holder.getView<ConstraintLayout>(R.id.mv_p)
-                val mvimg = holder.getView<ImageView>(R.id.movie_post)
-                val mvname = holder.getView<TextView>(R.id.movie_name)
-                val mvinfo = holder.getView<TextView>(R.id.movie_info)
+                val movieCard = holder.getView<ConstraintLayout>(R.id.mv_p)
+                val poster = holder.getView<ImageView>(R.id.movie_post)
+                val movieName = holder.getView<TextView>(R.id.movie_name)
+                val movieInfo = holder.getView<TextView>(R.id.movie_info)
                 val score = holder.getView<TextView>(R.id.score)
-                val nxtmv = holder.getView<TextView>(R.id.next_friend)
-                val precess = holder.getView<AVLoadingIndicatorView>(R.id.spin_kit)
+                val nextMovie = holder.getView<TextView>(R.id.next_friend)
+                val process = holder.getView<AVLoadingIndicatorView>(R.id.spin_kit)
                 if (item.isLoading) {
-                    mvimg.setVisibility(View.GONE)
-                    mvname.setVisibility(View.GONE)
-                    mvinfo.setVisibility(View.GONE)
-                    nxtmv.setVisibility(View.GONE)
+                    poster.setVisibility(View.GONE)
+                    movieName.setVisibility(View.GONE)
+                    movieInfo.setVisibility(View.GONE)
+                    nextMovie.setVisibility(View.GONE)
                     score.setVisibility(View.GONE)
-                    precess.setVisibility(View.VISIBLE)
+                    process.setVisibility(View.VISIBLE)
                     AiChatHelper.showTyping(context)
-                    precess.show()
-                    mvname.postDelayed({
+                    process.show()
+                    movieName.postDelayed({
                         item.isLoading = false
-                        mvname.setText(item.payload.name)
-                        mvinfo.setText(item.payload.intro)
+                        movieName.setText(item.payload.name)
+                        movieInfo.setText(item.payload.intro)
                         // The movie poster corners are rounded by 5 dp, converted to pixels for
                         // this context.
-                        ImageLoader.loadRounded(item.payload.image?: "",mvimg,DensityUtils.dpToPx(5,context),R.drawable.bg_load_img_default_bg)
+                        ImageLoader.loadRounded(item.payload.image?: "",poster,DensityUtils.dpToPx(5,context),R.drawable.bg_load_img_default_bg)
                         score.setText(item.payload.score.toString())
-                        precess.hide()
-                        precess.resetAA()
+                        process.hide()
+                        process.resetAA()
                         getItemPosition(item).takeIf { it >= 0 }?.let { setData(it, item) }
-                        mvimg.setVisibility(View.VISIBLE)
-                        mvname.setVisibility(View.VISIBLE)
-                        mvinfo.setVisibility(View.VISIBLE)
-                        nxtmv.setVisibility(View.VISIBLE)
+                        poster.setVisibility(View.VISIBLE)
+                        movieName.setVisibility(View.VISIBLE)
+                        movieInfo.setVisibility(View.VISIBLE)
+                        nextMovie.setVisibility(View.VISIBLE)
                         score.setVisibility(View.VISIBLE)
                     }, 1200)
                 } else {
                     // Clearing the flag here keeps a later rebind on this non-loading path.
                     item.isLoading = false
-                    mvname.setText(item.payload.name)
-                    mvinfo.setText(item.payload.intro)
-                    ImageLoader.loadRounded(item.payload.image?: "",mvimg,DensityUtils.dpToPx(5,context),R.drawable.bg_load_img_default_bg)
+                    movieName.setText(item.payload.name)
+                    movieInfo.setText(item.payload.intro)
+                    ImageLoader.loadRounded(item.payload.image?: "",poster,DensityUtils.dpToPx(5,context),R.drawable.bg_load_img_default_bg)
                     score.setText(item.payload.score.toString())
-                    precess.setVisibility(View.GONE)
-                    mvimg.setVisibility(View.VISIBLE)
-                    mvname.setVisibility(View.VISIBLE)
-                    mvinfo.setVisibility(View.VISIBLE)
-                    nxtmv.setVisibility(View.VISIBLE)
+                    process.setVisibility(View.GONE)
+                    poster.setVisibility(View.VISIBLE)
+                    movieName.setVisibility(View.VISIBLE)
+                    movieInfo.setVisibility(View.VISIBLE)
+                    nextMovie.setVisibility(View.VISIBLE)
                     score.setVisibility(View.VISIBLE)
                 }
                 // The score is set again after either branch, so the loading path also sets it
                 // before the delay ends, which then shows it. score.toString() on a null score
                 // gives "null".
                 score.setText(item.payload.score.toString())
-                movp.setOnClickListener {
+                movieCard.setOnClickListener {
                       // Null movie fields become empty strings before being passed to the bottom
                       // sheet.
                       val detailDialog = AiMoiveDetailBottomSheet(item.payload.image?: "",item.payload.name?: "",item.payload.score?: "",item.payload.intro?: "")
@@ -385,7 +384,7 @@ public class AIChatAdapter(data: MutableList<WildernessAIFragment.ChatItem>,val 
                     // other host throws ClassCastException on tap.
                     detailDialog.show((context as WildernessMainActivity).supportFragmentManager,"")
                 }
-                nxtmv.setOnClickListener {
+                nextMovie.setOnClickListener {
                     itemClickCallback(getItemPosition(item), 3, null)
                 }
             }
