@@ -294,7 +294,7 @@ fun Int.toHexColor(): String {
     return String.format("#%06X", this)
 }
 
-fun View.animateEntrance(cp: ConstraintLayout) {
+fun View.animateEntrance(container: ConstraintLayout) {
     val scaleX = ObjectAnimator.ofFloat(this, "scaleX", 1f, 1.25f)
     val scaleY = ObjectAnimator.ofFloat(this, "scaleY", 1f, 1.25f)
     // The view moves from 100 px below its layout position to 100 px above it while it grows to
@@ -312,16 +312,16 @@ fun View.animateEntrance(cp: ConstraintLayout) {
     animatorSet.start()
     // The container is made visible before its alpha animates from 0 to 1 over the same 300 ms as
     // the motion.
-    cp.visibility = View.VISIBLE
+    container.visibility = View.VISIBLE
 
     val alphaAnimator = ValueAnimator.ofFloat(0f, 1f)
     alphaAnimator.duration = 300 // 300ms
-    alphaAnimator.addUpdateListener { animation -> updateLayoutAlpha(cp, animation) }
+    alphaAnimator.addUpdateListener { animation -> updateLayoutAlpha(container, animation) }
     alphaAnimator.start()
 }
 
-private fun updateLayoutAlpha(cp: ConstraintLayout, animation: ValueAnimator) {
-    cp.alpha = animation.animatedValue as Float
+private fun updateLayoutAlpha(container: ConstraintLayout, animation: ValueAnimator) {
+    container.alpha = animation.animatedValue as Float
 }
 
 fun Int.createUserCircleList(): ArrayList<HomeUserCircleBean> {
@@ -374,9 +374,9 @@ fun Context.saveShareBitmap(bitmap: Bitmap?) {
         e.printStackTrace()
         return
     }
-    val uri1 = Uri.fromFile(file)
+    val uri = Uri.fromFile(file)
     // This asks the media scanner to index the new file so that gallery apps can see it.
-    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri1))
+    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
     RequestHelper.showToast(this, "分享图片下载完成")
 }
 
@@ -435,8 +435,8 @@ fun String.getEmojiIdByName():Int{
 
 fun String.getEmojiIndexByName():Int{
     var index = 0
-    emojiList.forEachIndexed { i, s ->
-        if (this == s.name) {
+    emojiList.forEachIndexed { i, emoji ->
+        if (this == emoji.name) {
             index = i
             // return@forEachIndexed only skips to the next element and does not stop the loop.
             // With duplicate names the last matching index wins, and an unknown name leaves the
@@ -494,12 +494,12 @@ fun getPathFromUri(context: Context,contentUri:Uri?):String?{
 }
 
 fun getCurrentDateString():String{
-   val toDateTime= Calendar.getInstance()
-   val year=toDateTime.get(Calendar.YEAR)
+   val now= Calendar.getInstance()
+   val year=now.get(Calendar.YEAR)
    // Calendar.MONTH is zero-based, hence the +1 below. For example, a value of 2 is rendered as
    // "03月".
-   val month=toDateTime.get(Calendar.MONTH)
-   val day=toDateTime.get(Calendar.DAY_OF_MONTH)
+   val month=now.get(Calendar.MONTH)
+   val day=now.get(Calendar.DAY_OF_MONTH)
     return  ("${year}年"+(if (month+1<10){
               "0${month+1}月"
         }else{
@@ -512,10 +512,10 @@ fun getCurrentDateString():String{
 }
 
 fun getCurrentMonthDay():String{
-   val toDateTime= Calendar.getInstance()
-   val year=toDateTime.get(Calendar.YEAR)
-   val month=toDateTime.get(Calendar.MONTH)
-   val day=toDateTime.get(Calendar.DAY_OF_MONTH)
+   val now= Calendar.getInstance()
+   val year=now.get(Calendar.YEAR)
+   val month=now.get(Calendar.MONTH)
+   val day=now.get(Calendar.DAY_OF_MONTH)
     // This gives month and day padded to two digits and joined by "·", for example "03·07". The
     // year is read but not used.
     return ((if (month+1<10){
@@ -530,22 +530,22 @@ fun getCurrentMonthDay():String{
 }
 
 fun Int.getIconResByType():Int{
-    var avatar=R.drawable.daz_icon_lx
+    var icon=R.drawable.daz_icon_lx
     // Type 1, and any type not listed, maps to the default daz_icon_lx icon.
     when(this){
-        2-> avatar = R.drawable.da_icon_fandz
-        3-> avatar =R.drawable.daz_icon_yx
-        4-> avatar =R.drawable.daz_icon_bear
-        5-> avatar =R.drawable.daz_icon_sport
-        6-> avatar =R.drawable.daz_icon_qp
-        7-> avatar=R.drawable.daz_icon_movie
-        8-> avatar =R.drawable.daz_icon_qx
-        9-> avatar =R.drawable.daz_icon_ly
-        10-> avatar =R.drawable.daz_icon_show
-        11-> avatar =R.drawable.da_icon_chats
-        else-> avatar =R.drawable.daz_icon_lx
+        2-> icon = R.drawable.da_icon_fandz
+        3-> icon =R.drawable.daz_icon_yx
+        4-> icon =R.drawable.daz_icon_bear
+        5-> icon =R.drawable.daz_icon_sport
+        6-> icon =R.drawable.daz_icon_qp
+        7-> icon=R.drawable.daz_icon_movie
+        8-> icon =R.drawable.daz_icon_qx
+        9-> icon =R.drawable.daz_icon_ly
+        10-> icon =R.drawable.daz_icon_show
+        11-> icon =R.drawable.da_icon_chats
+        else-> icon =R.drawable.daz_icon_lx
     }
-    return avatar
+    return icon
     }
 
 /** The object form callers use for the members above. */
