@@ -195,10 +195,9 @@ class HelpAndFeedBackActivity : BaseBindingActivity<ActivityHelpBinding>(), View
             viewModel.submitFeedback(binding.etPhone.text.toString())
 
         }
-        var data = viewModel.submitSuccess
         // Every emission of the submit-success value finishes the screen after 500 ms. Because the
         // coroutine is tied to lifecycleScope, it is cancelled if the activity is destroyed first.
-        data.observe(this) {
+        viewModel.submitSuccess.observe(this) {
             // Add a short delay before finishing the activity
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(500) // Delay for 0.5 seconds
