@@ -161,8 +161,7 @@ class WildernessMainActivity :
             if (System.currentTimeMillis() - lastBackPressTime < 600) {
                 finish()
             } else {
-                val toast = Toast.makeText(this, "快速点击退出应用", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "快速点击退出应用", Toast.LENGTH_SHORT).show()
                 // The timestamp changes only when the toast is shown. For example, a first press
                 // at 1000 ms and a second at 1400 ms gives a 400 ms gap, which is under 600, so
                 // the screen closes.
