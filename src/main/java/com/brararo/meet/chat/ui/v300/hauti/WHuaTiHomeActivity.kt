@@ -43,12 +43,11 @@ class WHuaTiHomeActivity : BaseBindingActivity<HuatiHomeUiMainBinding>() {
         binding.bgView.setBackgroundResource(cardIds.random())
         val typeFace = Typeface.createFromAsset(activityContext.assets, "fonts/font_w_one.ttf")
         binding.tvTitle.typeface = typeFace
-        val hotTopicL = viewModel.hotTopicLiveData
         // 热门话题
-        hotTopicL.observe(this, Observer {
-            val layoutManger = WAutoTagManager()
-            layoutManger.setAutoMeasureEnabled(true)
-            binding.rvHotTopic.layoutManager = layoutManger
+        viewModel.hotTopicLiveData.observe(this, Observer {
+            val layoutManager = WAutoTagManager()
+            layoutManager.setAutoMeasureEnabled(true)
+            binding.rvHotTopic.layoutManager = layoutManager
             val hotAdapter = HuatiHotAdapter(it)
             hotAdapter.setOnItemChildClickListener { _, _, position ->
                 val bean = it[position]
