@@ -9,7 +9,7 @@ import com.brararo.meet.chat.databinding.FragmentWHomeUserBinding
 import com.brararo.meet.chat.lib.base.BaseBindingSupportFragment
 import com.brararo.meet.chat.viewmodel.WFriendViewModel
 import com.brararo.meet.chat.viewmodel.WFriendViewModelFactory
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 
 class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserBinding>() {
 
@@ -25,11 +25,11 @@ class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserB
 
         // The array order is what pageIndex values index into, so page 0 is the card list and page
         // 1 is the location list.
-        val localFragment: Array<BaseBindingSupportFragment<out ViewDataBinding>> =
+        val fragments: Array<BaseBindingSupportFragment<out ViewDataBinding>> =
             arrayOf(WildernessCardUserFragment.create(), WildernessLocUserFragment.create())
         // lastIndex starts at 1, so the location fragment is shown first and the card fragment is
         // loaded hidden.
-        loadMultipleRootFragment(R.id.fgt_container_nw, lastIndex, *localFragment)
+        loadMultipleRootFragment(R.id.fgt_container_nw, lastIndex, *fragments)
         // Full width, the height between the tabs and the main tab bar
         val lp = binding.contentView.layoutParams as ConstraintLayout.LayoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -39,18 +39,14 @@ class WildernessHomeUserFrigment : BaseBindingSupportFragment<FragmentWHomeUserB
         // Every value pageIndex emits must be 0 or 1, or the array lookup throws. lastIndex is
         // updated so a later reload starts on the page last shown.
         friendVM.pageIndex().observe(viewLifecycleOwner, {
-            showHideFragment(localFragment[it])
+            showHideFragment(fragments[it])
             lastIndex = it
             binding.tabCard.isSelected = it == 0
             binding.tabNear.isSelected = it == 1
         })
 
         binding.btnMatchSetting.setOnClickListener {
-            AnkoInternals.internalStartActivity(
-                requireActivity(),
-                WMatchSettingActivity::class.java,
-                arrayOf()
-            )
+            requireActivity().startActivity<WMatchSettingActivity>()
         }
 
     }
