@@ -27,13 +27,13 @@ class MeLikeUserList : BaseBindingActivity<FragmentMeFollowsBinding>() {
         // spinner whenever a page arrives.
         refreshLayout.setOnRefreshListener { meViewModel.refreshLikeUsers() }
 
-        meViewModel.followLiveData.observe(this@MeLikeUserList) { i ->
+        meViewModel.followLiveData.observe(this@MeLikeUserList) { users ->
             binding.refreshLayout.isRefreshing = false
             // Append the page to the existing adapter, or create the adapter on first load
             binding.recyclerView.adapter?.let {
-                (it as MELikeUserFollowAdapter).setPageData(meViewModel.page, i)
+                (it as MELikeUserFollowAdapter).setPageData(meViewModel.page, users)
             } ?: kotlin.run {
-                MELikeUserFollowAdapter(i).apply {
+                MELikeUserFollowAdapter(users).apply {
                     binding.recyclerView.adapter = this
                     setEmptyView(R.layout.empty_city_friend)
                     loadMoreModule.setOnLoadMoreListener {
