@@ -46,9 +46,9 @@ class ChooseCityVM:ViewModel(){
             val filtered = HashSet<String>()
             addresses.value.forEach { address ->
                 address.realList.forEach { item ->
-                    item.list.forEach { str ->
-                        if (str.contains(query)) {
-                            filtered.add(str)
+                    item.list.forEach { city ->
+                        if (city.contains(query)) {
+                            filtered.add(city)
                         }
                     }
                 }
