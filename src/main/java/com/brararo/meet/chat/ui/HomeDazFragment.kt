@@ -55,7 +55,7 @@ class HomeDazFragment : BaseBindingSupportFragment<FragmentHomeMeetBinding>() {
     }
 
     /** The city selector of this page. */
-    fun showCityS(view: View) {
+    fun showCitySelector(view: View) {
         meetVM.showCityPickerSimple(view)
     }
 }

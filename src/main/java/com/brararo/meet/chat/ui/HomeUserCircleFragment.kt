@@ -43,7 +43,7 @@ class HomeUserCircleFragment : BaseBindingSupportFragment<FragmentHomeCircleBind
     }
 
     /** The circle selector: every city or the user's own. */
-    fun showCIs(view: View) {
+    fun showCircleSelector(view: View) {
         val menu = PopupMenu(view.context, view)
         menu.menu.add(0, 0, 0, "全部")
         menu.menu.add(0, 1, 1, "同城")

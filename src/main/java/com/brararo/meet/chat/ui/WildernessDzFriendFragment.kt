@@ -86,7 +86,7 @@ class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBin
                     // Failures from showing the selector, including a failed cast, are swallowed
                     // and the tap has no visible effect.
                     kotlin.runCatching {
-                        (fragments[0] as HomeDazFragment).showCityS(it)
+                        (fragments[0] as HomeDazFragment).showCitySelector(it)
                     }
                 } else {
                     WildernessVipActivity.start(requireContext())
@@ -95,7 +95,7 @@ class WildernessDzFriendFragment : BaseBindingSupportFragment<FragmentDcpHomeBin
             if (lastIndex == 1) {
                 if (UserCache.shared.isTopUser()) {
                     kotlin.runCatching {
-                        (fragments[1] as HomeUserCircleFragment).showCIs(it)
+                        (fragments[1] as HomeUserCircleFragment).showCircleSelector(it)
                     }
                 } else {
                     WildernessVipActivity.start(requireContext())

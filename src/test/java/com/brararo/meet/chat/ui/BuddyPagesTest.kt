@@ -127,7 +127,7 @@ class BuddyPagesTest {
         until("both posts") { rows(page, R.id.circle_list).containsAll(listOf("江边的晚霞", "胡同里的猫")) }
 
         UserCache.city = "杭州"
-        page.showCIs(page.requireView())
+        page.showCircleSelector(page.requireView())
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
         until("only the city's post") { rows(page, R.id.circle_list) == listOf("江边的晚霞") }
@@ -148,7 +148,7 @@ class BuddyPagesTest {
         until("the new invitation first") { rows(page, R.id.meet_list).firstOrNull() == "上海 外滩夜跑" }
 
         // The picker's wheels come from the city asset; its second province, 北京, keeps that city's invitations
-        page.showCityS(page.requireView())
+        page.showCitySelector(page.requireView())
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         ((shadowOf(dialog).view as ViewGroup).getChildAt(0) as NumberPicker).value = 1
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
