@@ -1,16 +1,12 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararo.meet.chat.BR;
 import com.brararo.meet.chat.R;
@@ -19,12 +15,12 @@ import com.brararo.meet.chat.viewmodel.RegisterViewModel;
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (CheckBox) root.findViewById(R.id.cb_agree),
-        (EditText) root.findViewById(R.id.et_phone),
-        (RecyclerView) root.findViewById(R.id.rv_browser),
-        (TextView) root.findViewById(R.id.tv_get_code),
-        (TextView) root.findViewById(R.id.tv_privacy),
-        (TextView) root.findViewById(R.id.tv_user_agreement));
+        root.findViewById(R.id.cb_agree),
+        root.findViewById(R.id.et_phone),
+        root.findViewById(R.id.rv_browser),
+        root.findViewById(R.id.tv_get_code),
+        root.findViewById(R.id.tv_privacy),
+        root.findViewById(R.id.tv_user_agreement));
     bindRoot(root);
   }
 

@@ -1,9 +1,6 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +15,15 @@ import com.brararo.meet.chat.viewmodel.RegisterViewModel;
 public class ActivityRegisterMessageBindingImpl extends ActivityRegisterMessageBinding {
   public ActivityRegisterMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (EditText) root.findViewById(R.id.et_nick),
-        (ImageView) root.findViewById(R.id.iv_avatar),
-        (TextView) root.findViewById(R.id.tv_avatar_tip),
-        (TextView) root.findViewById(R.id.tv_birthday),
-        (TextView) root.findViewById(R.id.tv_city),
-        (TextView) root.findViewById(R.id.tv_figure),
-        (TextView) root.findViewById(R.id.tv_height),
-        (TextView) root.findViewById(R.id.tv_job),
-        (TextView) root.findViewById(R.id.tv_submit));
+        root.findViewById(R.id.et_nick),
+        root.findViewById(R.id.iv_avatar),
+        root.findViewById(R.id.tv_avatar_tip),
+        root.findViewById(R.id.tv_birthday),
+        root.findViewById(R.id.tv_city),
+        root.findViewById(R.id.tv_figure),
+        root.findViewById(R.id.tv_height),
+        root.findViewById(R.id.tv_job),
+        root.findViewById(R.id.tv_submit));
     bindRoot(root);
   }
 

@@ -1,7 +1,6 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +11,7 @@ import com.brararo.meet.chat.R;
 public class ActivitySplashWithLogicBindingImpl extends ActivitySplashWithLogicBinding {
   public ActivitySplashWithLogicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (TextView) root.findViewById(R.id.tv_app_name));
+        root.findViewById(R.id.tv_app_name));
     bindRoot(root);
   }
 }

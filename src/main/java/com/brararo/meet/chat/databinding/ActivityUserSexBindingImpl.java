@@ -1,8 +1,6 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,8 +15,8 @@ import com.brararo.meet.chat.viewmodel.RegisterViewModel;
 public class ActivityUserSexBindingImpl extends ActivityUserSexBinding {
   public ActivityUserSexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (RadioGroup) root.findViewById(R.id.rg_sex),
-        (TextView) root.findViewById(R.id.tv_next));
+        root.findViewById(R.id.rg_sex),
+        root.findViewById(R.id.tv_next));
     bindRoot(root);
   }
 

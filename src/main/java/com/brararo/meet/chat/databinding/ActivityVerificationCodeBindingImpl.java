@@ -1,8 +1,6 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +15,10 @@ import com.brararo.meet.chat.viewmodel.RegisterViewModel;
 public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCodeBinding {
   public ActivityVerificationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (EditText) root.findViewById(R.id.et_code),
-        (TextView) root.findViewById(R.id.tv_login),
-        (TextView) root.findViewById(R.id.tv_phone),
-        (TextView) root.findViewById(R.id.tv_resend));
+        root.findViewById(R.id.et_code),
+        root.findViewById(R.id.tv_login),
+        root.findViewById(R.id.tv_phone),
+        root.findViewById(R.id.tv_resend));
     bindRoot(root);
   }
 

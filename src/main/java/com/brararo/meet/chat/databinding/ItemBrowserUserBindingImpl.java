@@ -1,8 +1,6 @@
 package com.brararo.meet.chat.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +14,8 @@ import com.brararo.meet.chat.ui.adapter.ChatBindingAdapters;
 public class ItemBrowserUserBindingImpl extends ItemBrowserUserBinding {
   public ItemBrowserUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root,
-        (ImageView) root.findViewById(R.id.iv_head),
-        (TextView) root.findViewById(R.id.tv_nick));
+        root.findViewById(R.id.iv_head),
+        root.findViewById(R.id.tv_nick));
     bindRoot(root);
   }
 
