@@ -29,13 +29,13 @@ public class ActivityLimitFeedBindingImpl extends ActivityLimitFeedBinding {
 
   /** The two fields write into feedbackContent and contactInfo as they are typed; the button submits. */
   @Override
-  public void setLimitFeedViewModel(@Nullable APPLimitFeedViewModel LimitFeedViewModel) {
-    this.mLimitFeedViewModel = LimitFeedViewModel;
-    if (LimitFeedViewModel == null) return;
+  public void setLimitFeedViewModel(@Nullable APPLimitFeedViewModel limitFeedViewModel) {
+    this.mLimitFeedViewModel = limitFeedViewModel;
+    if (limitFeedViewModel == null) return;
     TextViewBindingAdapter.setTextWatcher(etContent, null, null, null,
-        () -> LimitFeedViewModel.getFeedbackContent().setValue(TextViewBindingAdapter.getTextString(etContent)));
+        () -> limitFeedViewModel.getFeedbackContent().setValue(TextViewBindingAdapter.getTextString(etContent)));
     TextViewBindingAdapter.setTextWatcher(etContact, null, null, null,
-        () -> LimitFeedViewModel.getContactInfo().setValue(TextViewBindingAdapter.getTextString(etContact)));
-    tvSubmit.setOnClickListener(v -> LimitFeedViewModel.submitFeedback());
+        () -> limitFeedViewModel.getContactInfo().setValue(TextViewBindingAdapter.getTextString(etContact)));
+    tvSubmit.setOnClickListener(v -> limitFeedViewModel.submitFeedback());
   }
 }

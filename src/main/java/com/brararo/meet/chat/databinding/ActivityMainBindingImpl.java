@@ -35,25 +35,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   /** Each tab calls selectTab with its index; the selected one follows tabIndexLiveData. */
   @Override
-  public void setMainViewModel(@Nullable MainViewModel MainViewModel) {
-    this.mMainViewModel = MainViewModel;
-    if (MainViewModel == null) return;
+  public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
+    this.mMainViewModel = mainViewModel;
+    if (mainViewModel == null) return;
     TextView[] tabs = {tabHome, tabDz, tabAi, tabMsg, tabMe};
     for (int i = 0; i < tabs.length; i++) {
       int index = i;
-      tabs[i].setOnClickListener(v -> MainViewModel.selectTab(index));
+      tabs[i].setOnClickListener(v -> mainViewModel.selectTab(index));
     }
-    MainViewModel.getTabIndexLiveData().observe(getLifecycleOwner(), position -> {
+    mainViewModel.getTabIndexLiveData().observe(getLifecycleOwner(), position -> {
       for (int i = 0; i < tabs.length; i++) tabs[i].setSelected(position != null && i == position);
     });
   }
 
   /** The message tab's dot shows while there is something new. */
   @Override
-  public void setNewNotification(@Nullable NewNotificationLiveData NewNotification) {
-    this.mNewNotification = NewNotification;
-    if (NewNotification == null) return;
-    NewNotification.observe(getLifecycleOwner(), value -> {
+  public void setNewNotification(@Nullable NewNotificationLiveData newNotification) {
+    this.mNewNotification = newNotification;
+    if (newNotification == null) return;
+    newNotification.observe(getLifecycleOwner(), value -> {
       Object v = value;
       boolean show = Boolean.TRUE.equals(v) || (v instanceof Number && ((Number) v).intValue() > 0);
       vNewNotification.setVisibility(show ? View.VISIBLE : View.GONE);

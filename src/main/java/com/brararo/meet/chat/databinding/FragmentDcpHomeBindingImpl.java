@@ -55,12 +55,12 @@ public class FragmentDcpHomeBindingImpl extends FragmentDcpHomeBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable HomeDCFViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(@Nullable HomeDCFViewModel viewModel) {
+    this.mViewModel = viewModel;
     // A tab tap selects its page
     for (int i = 0; i < tabs.length; i++) {
       final int index = i;
-      tabs[i].setOnClickListener(ViewModel == null ? null : v -> ViewModel.selectTab(index));
+      tabs[i].setOnClickListener(viewModel == null ? null : v -> viewModel.selectTab(index));
     }
   }
 }
