@@ -54,8 +54,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.mNewNotification = newNotification;
     if (newNotification == null) return;
     newNotification.observe(getLifecycleOwner(), value -> {
-      Object v = value;
-      boolean show = Boolean.TRUE.equals(v) || (v instanceof Number && ((Number) v).intValue() > 0);
+      boolean show = Boolean.TRUE.equals(value);
       vNewNotification.setVisibility(show ? View.VISIBLE : View.GONE);
     });
   }
