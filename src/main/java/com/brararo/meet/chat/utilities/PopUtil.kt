@@ -8,10 +8,10 @@ import android.view.Gravity
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
-import h0.e_2
-import h0.g_2
-import j0.OptionsPickerView
-import j0.TimePickerView
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 /**
@@ -56,11 +56,11 @@ object PopUtil {
 
     /** Up to three linked wheels; confirming hands the chosen indices to [listener]. */
     fun <T> createOptionsPicker(
-        ctx: Context, title: String, listener: e_2, options1: List<T>,
+        ctx: Context, title: String, listener: OnOptionsSelectListener, options1: List<T>,
         options2: List<List<T>>? = null, options3: List<List<List<T>>>? = null, selectIndex: Int = 0
     ) = OptionsPickerView(ctx, title, listener, options1, options2, options3, selectIndex)
 
     /** A date from [rangeStart] to [rangeEnd], starting at [selected]. */
-    fun createTimerPicker(ctx: Context, listener: g_2, title: String, rangeStart: Calendar, selected: Calendar, rangeEnd: Calendar) =
+    fun createTimerPicker(ctx: Context, listener: OnTimeSelectListener, title: String, rangeStart: Calendar, selected: Calendar, rangeEnd: Calendar) =
         TimePickerView(ctx, listener, title, rangeStart, selected, rangeEnd)
 }

@@ -29,10 +29,10 @@ import com.brararo.meet.chat.utilities.AppCache
 import com.brararo.meet.chat.utilities.PopUtil
 import com.brararo.meet.chat.utilities.RequestHelper
 import com.brararo.meet.chat.utilities.appObjectKt.DateUtils
-import h0.e_2
-import h0.g_2
-import j0.b_2
-import j0.c_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Calendar
@@ -112,11 +112,11 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
     var pendingAction = MutableLiveData<Boolean>()
 
     // ========== Pickers ==========
-    var birthdayPicker: c_2? = null
-    private var cityPicker: b_2<String>? = null
-    private var materialPicker: b_2<String>? = null
-    private var heightPicker: b_2<String>? = null
-    private var jobPicker: b_2<String>? = null
+    var birthdayPicker: TimePickerView? = null
+    private var cityPicker: OptionsPickerView<String>? = null
+    private var materialPicker: OptionsPickerView<String>? = null
+    private var heightPicker: OptionsPickerView<String>? = null
+    private var jobPicker: OptionsPickerView<String>? = null
 
     // ========== Picker 数据 ==========
     private var provinceNames: List<String>? = null
@@ -171,19 +171,19 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
     // ========== 生日选择器 ==========
     fun showBirthdayPicker(view: View) {
         if (birthdayPicker != null) {
-            birthdayPicker!!.x()
+            birthdayPicker!!.show()
             return
         }
         val selDate = Calendar.getInstance()
         // The default and latest selectable date is exactly 18 years before today.
         selDate.add(Calendar.YEAR, -18)
         val context = view.context
-        val listener = g_2 { date, v -> birthdayText.value = DateUtils.formatDate(date!!) }
+        val listener = OnTimeSelectListener { date, v -> birthdayText.value = DateUtils.formatDate(date!!) }
         val durationStart = Calendar.getInstance()
         // Calendar months start at 0, so this sets 1 February 1960.
         durationStart.set(1960, 1, 1)
         birthdayPicker = PopUtil.createTimerPicker(context, listener, "选择生日", durationStart, selDate, selDate)
-        birthdayPicker?.x()
+        birthdayPicker?.show()
     }
 
     // ========== 手机号 ==========
@@ -391,15 +391,15 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
         // The picker is built once and reused; later calls only show it again, so data changes
         // after the first build are not reflected.
         if (cityPicker != null) {
-            cityPicker!!.x()
+            cityPicker!!.show()
             return
         }
-        val listener = e_2 { p0, p1, p2, v ->
+        val listener = OnOptionsSelectListener { p0, p1, p2, v ->
             val name = cityNames?.get(p0)?.get(p1) ?: ""
             cityText.postValue(name)
         }
         val picker = PopUtil.createOptionsPicker(view.context, "选择城市", listener, provinceNames!!, cityNames)
-        picker.x()
+        picker.show()
         cityPicker = picker
     }
 
@@ -409,7 +409,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             val content = readAssetText()
             withContext(Dispatchers.Main) {
                 if (jobPicker != null) {
-                    jobPicker!!.x()
+                    jobPicker!!.show()
                     return@withContext
                 }
                 if (content == null) return@withContext
@@ -420,14 +420,14 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
                     jobItems = items
                     subJobItems = items.map { it.children ?: emptyList() }
                 }
-                val listener = e_2 { p0, p1, p2, v ->
+                val listener = OnOptionsSelectListener { p0, p1, p2, v ->
                     val name = subJobItems?.get(p0)?.get(p1)?.name ?: ""
                     jobText.value = name
                     call(name)
                 }
                 val picker = PopUtil.createOptionsPicker(view.context, "选择职业", listener,
                         jobItems!!.map { it.name }, subJobItems!!.map { list -> list.map { it.name } })
-                picker.x()
+                picker.show()
                 jobPicker = picker
             }
         }
@@ -464,10 +464,10 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
         val labels = if (sexType.value!! == 1) ProfileOptions.bodyTypeLabels else ProfileOptions.traitLabels
         val values = if (sexType.value!! == 1) ProfileOptions.bodyTypeOptions else ProfileOptions.traitOptions
         if (materialPicker != null) {
-            materialPicker!!.x()
+            materialPicker!!.show()
             return
         }
-        val listener = e_2 { p0, p1, p2, v ->
+        val listener = OnOptionsSelectListener { p0, p1, p2, v ->
             val selectedLabel = labels[p0]
             // The selected label is mapped back to its numeric code; if the label is not found, or
             // the code is not numeric-safe, selectedValue falls back to 1.
@@ -477,25 +477,25 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             bodyType.value = selectedLabel
         }
         val picker = PopUtil.createOptionsPicker(view.context, "选择身材", listener, labels)
-        picker.x()
+        picker.show()
         materialPicker = picker
     }
 
     fun showHeightPicker(view: View) {
         if (heightPicker != null) {
-            heightPicker!!.x()
+            heightPicker!!.show()
             return
         }
         // The stored height is the bare number, for example "170", while the picker shows "170
         // cm".
-        val listener = e_2 { p0, p1, p2, v -> heightText.value = heightOptions[p0] }
+        val listener = OnOptionsSelectListener { p0, p1, p2, v -> heightText.value = heightOptions[p0] }
         // The initial index is 35 (183 cm) when sexType is 1 and 20 (168 cm) otherwise, counted
         // from the start of the 148..210 list.
         val picker = PopUtil.createOptionsPicker(view.context, "选择身高",
                 listener, heightOptions.map { "$it cm" },
                 null, null,
                 if (sexType.value == 1) 35 else 20)
-        picker.x()
+        picker.show()
         heightPicker = picker
     }
 

@@ -26,8 +26,8 @@ import com.brararo.meet.chat.utilities.PopUtil
 import com.brararo.meet.chat.utilities.appObjectKt.DateUtils
 import com.brararo.meet.chat.utilities.request
 import eventbus.EventBus
-import j0.OptionsPickerView
-import j0.TimePickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Calendar
@@ -174,7 +174,7 @@ class WInvitationMeetViewModel(
         // Pickers are created once and reused. Later calls only show the existing one, keeping the
         // first view's context and callbacks.
         if (chatPicker != null) {
-            chatPicker!!.x()
+            chatPicker!!.show()
             return
         }
 
@@ -188,7 +188,7 @@ class WInvitationMeetViewModel(
                 dateText.value = selected
             }
         }, timeOptions)
-        chatPicker!!.x()
+        chatPicker!!.show()
     }
     
     fun loadInvitationDetail(classId: String) {
@@ -203,7 +203,7 @@ class WInvitationMeetViewModel(
     
     fun showDatePicker(view: View) {
         if (timePicker != null) {
-            timePicker!!.x()
+            timePicker!!.show()
             return
         }
         val startDate = DateUtils.now()
@@ -218,12 +218,12 @@ class WInvitationMeetViewModel(
         timePicker = PopUtil.createTimerPicker(view.context, { date, _ ->
             dateText.value = DateUtils.formatDateDots(date)
         }, "出发时间", calendar, calendar, endCal)
-        timePicker?.x()
+        timePicker?.show()
     }
     
     fun showGenderPicker(view: View, call: () -> Unit) {
         if (genderPicker != null) {
-            genderPicker!!.x()
+            genderPicker!!.show()
             return
         }
         genderPicker = PopUtil.createOptionsPicker(view.context, "性别筛选", { position, _, _, _ ->
@@ -237,7 +237,7 @@ class WInvitationMeetViewModel(
             genderValue.value = v
             call()
         }, genderOptions)
-        genderPicker!!.x()
+        genderPicker!!.show()
     }
 
     fun joinWithComment(inviID: String, comm: String, call: () -> Unit) {
@@ -295,7 +295,7 @@ class WInvitationMeetViewModel(
         }
 
         if (cityPicker != null) {
-            cityPicker!!.x()
+            cityPicker!!.show()
             return
         }
         cityPicker = PopUtil.createOptionsPicker(view.context, "选择城市", { o1: Int, o2: Int, o3: Int, v: View? ->
@@ -304,7 +304,7 @@ class WInvitationMeetViewModel(
             genderText.setValue(cityName )
             call()
         },cityNames!!, cityGroups)
-        cityPicker!!.x()
+        cityPicker!!.show()
     }
 
     fun loadHomeUsers(loadMore: Boolean = false) {
@@ -377,7 +377,7 @@ class WInvitationMeetViewModel(
             }, cityNames!!, cityGroups)
         }
         
-        cityPicker!!.x()
+        cityPicker!!.show()
     }
 
     fun updateCanSubmit() {

@@ -1,26 +1,24 @@
-// Stand-in for the picker library's options picker (Android-PickerView, not served; obfuscated
-// name j0.b_2): a dialog of up to three linked wheels; confirming reports the chosen indices.
-package j0
+// Stand-in for Android-PickerView's OptionsPickerView (the library isn't served here):
+// a dialog of up to three linked wheels; confirming reports the chosen indices.
+package com.bigkoo.pickerview.view
 
 import android.app.AlertDialog
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.NumberPicker
-import h0.e_2
-
-typealias b_2<T> = OptionsPickerView<T>
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 class OptionsPickerView<T>(
     private val ctx: Context,
     private val title: String,
-    private val listener: e_2,
+    private val listener: OnOptionsSelectListener,
     private val options1: List<T>,
     private val options2: List<List<T>>? = null,
     private val options3: List<List<List<T>>>? = null,
     private val selectIndex: Int = 0
 ) {
     /** Shows the picker. */
-    fun x() {
+    fun show() {
         val row = LinearLayout(ctx)
         val wheels = List(if (options3 != null) 3 else if (options2 != null) 2 else 1) {
             NumberPicker(ctx).also { row.addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
