@@ -19,8 +19,8 @@ class AiChatApi private constructor(private val api: ChatApiService) {
         private var instance: AiChatApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: AiChatApi?) {
-            instance = d
+        private fun setInstance(value: AiChatApi?) {
+            instance = value
         }
 
         /**
@@ -28,19 +28,19 @@ class AiChatApi private constructor(private val api: ChatApiService) {
          * inside the lock stops two threads building two instances. A later call with another
          * service still gets the first one.
          */
-        fun getOrCreate(iApi: ChatApiService): AiChatApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): AiChatApi = getInstance() ?: run {
+            var aiChatApi = getInstance()
+            if (aiChatApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = AiChatApi(iApi).also {
+                    aiChatApi = getInstance()
+                    if (aiChatApi == null) {
+                        aiChatApi = AiChatApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            aiChatApi!!
         }
     }
 

@@ -37,27 +37,27 @@ class DiaryApi private constructor(private val api: ChatApiService) {
         private var instance: DiaryApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: DiaryApi?) {
-            instance = d
+        private fun setInstance(value: DiaryApi?) {
+            instance = value
         }
 
         /**
          * The first service passed in is kept for the life of the process; the second null check
          * inside the lock stops a duplicate instance.
          */
-        fun getOrCreate(iApi: ChatApiService): DiaryApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): DiaryApi = getInstance() ?: run {
+            var diaryApi = getInstance()
+            if (diaryApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = DiaryApi(iApi).also {
+                    diaryApi = getInstance()
+                    if (diaryApi == null) {
+                        diaryApi = DiaryApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            diaryApi!!
         }
     }
 

@@ -15,8 +15,8 @@ import com.brararo.meet.chat.data.netmodel.ChatApiService
      * Emoji and content default to 0 and an empty string when omitted; passing null explicitly
      * sends null instead.
      */
-    suspend fun postDing(eomji: Int? = 0, content: String? = "", lng: String, lat: String):BaseResponse<*>{
-        return api.dingOnece(eomji, content, lng, lat)!!
+    suspend fun postDing(emoji: Int? = 0, content: String? = "", lng: String, lat: String):BaseResponse<*>{
+        return api.dingOnece(emoji, content, lng, lat)!!
     }
 
     companion object {
@@ -24,27 +24,27 @@ import com.brararo.meet.chat.data.netmodel.ChatApiService
         private var instance: DingApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: DingApi?) {
-            instance = d
+        private fun setInstance(value: DingApi?) {
+            instance = value
         }
 
         /**
          * Only the first caller's service is used; the lock is taken only while no instance
          * exists.
          */
-        fun getOrCreate(iApi: ChatApiService): DingApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): DingApi = getInstance() ?: run {
+            var dingApi = getInstance()
+            if (dingApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = DingApi(iApi).also {
+                    dingApi = getInstance()
+                    if (dingApi == null) {
+                        dingApi = DingApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            dingApi!!
         }
 
 

@@ -23,27 +23,27 @@ class LabelApi private constructor(private val api: ChatApiService) {
         private var instance: LabelApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: LabelApi?) {
-            instance = d
+        private fun setInstance(value: LabelApi?) {
+            instance = value
         }
 
         /**
          * Returns the existing instance without locking; otherwise builds one under the
          * companion's lock.
          */
-        fun getOrCreate(iApi: ChatApiService): LabelApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): LabelApi = getInstance() ?: run {
+            var labelApi = getInstance()
+            if (labelApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = LabelApi(iApi).also {
+                    labelApi = getInstance()
+                    if (labelApi == null) {
+                        labelApi = LabelApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            labelApi!!
         }
     }
 

@@ -30,27 +30,27 @@ class LeaveMessageApi private constructor(private val api: ChatApiService) {
         private var instance: LeaveMessageApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: LeaveMessageApi?) {
-            instance = d
+        private fun setInstance(value: LeaveMessageApi?) {
+            instance = value
         }
 
         /**
          * The volatile field makes a published instance visible to every thread; the lock is held
          * only during first creation.
          */
-        fun getOrCreate(iApi: ChatApiService): LeaveMessageApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): LeaveMessageApi = getInstance() ?: run {
+            var leaveMessageApi = getInstance()
+            if (leaveMessageApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = LeaveMessageApi(iApi).also {
+                    leaveMessageApi = getInstance()
+                    if (leaveMessageApi == null) {
+                        leaveMessageApi = LeaveMessageApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            leaveMessageApi!!
         }
 
     }

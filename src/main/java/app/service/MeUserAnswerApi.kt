@@ -29,27 +29,27 @@ class MeUserAnswerApi private constructor(private val api: ChatApiService) {
         private var instance: MeUserAnswerApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: MeUserAnswerApi?) {
-            instance = d
+        private fun setInstance(value: MeUserAnswerApi?) {
+            instance = value
         }
 
         /**
          * Same double-checked pattern; whichever service arrives first is kept for the life of the
          * process.
          */
-        fun getOrCreate(iApi: ChatApiService): MeUserAnswerApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): MeUserAnswerApi = getInstance() ?: run {
+            var meUserAnswerApi = getInstance()
+            if (meUserAnswerApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = MeUserAnswerApi(iApi).also {
+                    meUserAnswerApi = getInstance()
+                    if (meUserAnswerApi == null) {
+                        meUserAnswerApi = MeUserAnswerApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            meUserAnswerApi!!
         }
     }
 }

@@ -21,27 +21,27 @@ class TopicApi private constructor(private val api: ChatApiService) {
         private var instance: TopicApi? = null
 
         private fun getInstance() = instance
-        private fun setInstance(d: TopicApi?) {
-            instance = d
+        private fun setInstance(value: TopicApi?) {
+            instance = value
         }
 
         /**
          * Double-checked lazy creation; later service arguments are ignored once an instance
          * exists.
          */
-        fun getOrCreate(iApi: ChatApiService): TopicApi = getInstance() ?: run {
-            var aIApi = getInstance()
-            if (aIApi == null) {
+        fun getOrCreate(apiService: ChatApiService): TopicApi = getInstance() ?: run {
+            var topicApi = getInstance()
+            if (topicApi == null) {
                 synchronized(this) {
-                    aIApi = getInstance()
-                    if (aIApi == null) {
-                        aIApi = TopicApi(iApi).also {
+                    topicApi = getInstance()
+                    if (topicApi == null) {
+                        topicApi = TopicApi(apiService).also {
                             setInstance(it)
                         }
                     }
                 }
             }
-            aIApi!!
+            topicApi!!
         }
     }
 
