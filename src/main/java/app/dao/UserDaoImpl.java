@@ -252,9 +252,9 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super Unit> arg0) {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
     // The true flag runs the callable inside a transaction on Room's dispatcher, so the caller can
-    // suspend instead of blocking. The result reaches the caller through arg0.
+    // suspend instead of blocking. The result reaches the caller through continuation.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -281,7 +281,7 @@ public final class UserDaoImpl implements UserDao {
           deleteStatement.release(_stmt);
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   @Override
