@@ -92,7 +92,7 @@ interface ChatApiService {
         @Field("height") height: String,
         @Field("figure") figure: Int,
         @Field("occupation") occupation: String,
-        @Field("weixin") sign: String?=null,
+        @Field("weixin") weixin: String?=null,
         @Field("location") location: String?=null,
         @Field("resident_city") resident_city: String?=null,
         @Field("appointment_subject") appointment_subject: String?=null,
@@ -233,7 +233,7 @@ interface ChatApiService {
     @FormUrlEncoded
     @POST("v100/add_comment")
     suspend fun addComment(
-        @Field("footprint_id") page: String?,
+        @Field("footprint_id") footprintId: String?,
         @Field("content") content: String,
         @Field("content_type") type: Int
     ): BaseResponse<String>
@@ -317,7 +317,7 @@ interface ChatApiService {
     //删除自己图片 v100/delete_album
     @FormUrlEncoded
     @POST("v100/delete_album")
-    suspend fun deleteAlbum(@Field("id") ids: Long): BaseResponse<Any>
+    suspend fun deleteAlbum(@Field("id") id: Long): BaseResponse<Any>
 
     //上传
     @FormUrlEncoded
@@ -340,7 +340,7 @@ interface ChatApiService {
      */
     @FormUrlEncoded
     @POST("v300/user_edit")
-    suspend fun editDisturb(@Field("disturb") office: Int): BaseResponse<Any>
+    suspend fun editDisturb(@Field("disturb") disturb: Int): BaseResponse<Any>
     /**
      * Conversation list. The entries come back as ContactItemBean.
      */
@@ -385,7 +385,7 @@ interface ChatApiService {
      */
     @FormUrlEncoded
     @POST("v100/edit_user_data")
-    suspend fun recycleUser(@Field("status") examine: Int=4): BaseResponse<Any>
+    suspend fun recycleUser(@Field("status") status: Int=4): BaseResponse<Any>
 
     /**
      * Full profile update. The optional parameters default to null and are then omitted from the
