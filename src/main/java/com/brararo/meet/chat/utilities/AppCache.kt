@@ -104,24 +104,24 @@ object AppCache {
         if(body == null) {
             return false
         }
-        val f2 = File(path)
-        if (f2.exists()) {
-            f2.delete()
+        val file = File(path)
+        if (file.exists()) {
+            file.delete()
         }
-        var inputStream2: InputStream? = null
-        var fileOutputStream2: FileOutputStream? = null
+        var inputStream: InputStream? = null
+        var outputStream: FileOutputStream? = null
         return try {
             try {
                 // Copies in 4 KiB chunks. Any read or write error returns false instead of
                 // throwing.
                 val buf = ByteArray(1024 * 4)
                 var len = 0
-                inputStream2 = body.byteStream()
-                fileOutputStream2 = FileOutputStream(f2)
-                while (inputStream2.read(buf).also { len = it } != -1) {
-                    fileOutputStream2.write(buf, 0, len)
+                inputStream = body.byteStream()
+                outputStream = FileOutputStream(file)
+                while (inputStream.read(buf).also { len = it } != -1) {
+                    outputStream.write(buf, 0, len)
                 }
-                fileOutputStream2.flush()
+                outputStream.flush()
                 true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -129,8 +129,8 @@ object AppCache {
             }
         } finally {
             try {
-                if (inputStream2 != null) inputStream2.close()
-                if (fileOutputStream2 != null) fileOutputStream2.close()
+                if (inputStream != null) inputStream.close()
+                if (outputStream != null) outputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -354,10 +354,10 @@ object AppCache {
     /**
      * 获取媒体时长S
      */
-    fun getMediaDuration(mUri: String): Long {
+    fun getMediaDuration(uri: String): Long {
         val mmr = MediaMetadataRetriever()
         try {
-            mmr.setDataSource(mUri)
+            mmr.setDataSource(uri)
 
             val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // Missing duration metadata counts as 0 ms.
@@ -407,7 +407,7 @@ object AppCache {
         }
     }
 
-    fun isPermissionGranted(context: Context): Boolean {
+    fun isEmulator(context: Context): Boolean {
         // Returns the checker's result directly. Its messages go only to the debug log.
         return  EmulatorChecker.check(context, { message ->
             Log.d("模拟器", message)
