@@ -248,10 +248,10 @@ object DateUtils {
 
 
     fun isOlderThanTwoWeeks(formatTime:String):Boolean{
-        val minutes=daysSinceDate(formatTime)
+        val days=daysSinceDate(formatTime)
         // An unparseable string is treated as not older than two weeks.
-        if (minutes==null) return false
-        return minutes>14
+        if (days==null) return false
+        return days>14
     }
 
     /**
@@ -307,11 +307,9 @@ object DateUtils {
     }
     fun daysSinceDate(time:String): Long? {
         return try {
-            val dateFormat=dateTimeFormat
-            val dt1 = dateFormat.parse(time)
+            val dt1 = dateTimeFormat.parse(time)
             val date=Calendar.getInstance().time
-            val currentDate=date
-            (currentDate.time - dt1.time)/ (1000 * 60 * 60 * 24)
+            (date.time - dt1.time)/ (1000 * 60 * 60 * 24)
         } catch (e: Exception) {
             null
         }
@@ -484,9 +482,9 @@ object DateUtils {
         val today = Calendar.getInstance()
         today.time = date
         val month = today.get(Calendar.MONTH) + 1
-        val date = today.get(Calendar.DAY_OF_MONTH)
+        val day = today.get(Calendar.DAY_OF_MONTH)
         val monthStr = if (month >= 10) month.toString() else "0$month"
-        val dateStr = if (date >= 10) date.toString() else "0$date"
+        val dateStr = if (day >= 10) day.toString() else "0$day"
         return "${today.get(Calendar.YEAR)}-$monthStr-$dateStr"
     }
 
@@ -497,9 +495,9 @@ object DateUtils {
         val today = Calendar.getInstance()
         today.time = date
         val month = today.get(Calendar.MONTH) + 1
-        val date = today.get(Calendar.DAY_OF_MONTH)
+        val day = today.get(Calendar.DAY_OF_MONTH)
         val monthStr = if (month >= 10) month.toString() else "0$month"
-        val dateStr = if (date >= 10) date.toString() else "0$date"
+        val dateStr = if (day >= 10) day.toString() else "0$day"
         return "${today.get(Calendar.YEAR)}·$monthStr·$dateStr"
     }
 
@@ -552,15 +550,15 @@ object DateUtils {
     }
 
     // 根据时间戳计算小时数
-    fun hoursSinceMillis(lastTimeM: Long): Long {
-        return (System.currentTimeMillis() - lastTimeM)/60/60/1000
+    fun hoursSinceMillis(millis: Long): Long {
+        return (System.currentTimeMillis() - millis)/60/60/1000
     }
 
     // 计算当前时间减去 startDateStr 累计的小时数
-    fun totalHoursSince(startDateStr: Long): Int {
+    fun totalHoursSince(startMillis: Long): Int {
         return try {
             // 由时间戳构建 Date 对象
-            val startDate = Date(startDateStr)
+            val startDate = Date(startMillis)
 
             // 获取当前时间
             val currentDate = Date()
@@ -596,11 +594,11 @@ object DateUtils {
         } else if (seconds < 60) {
             time = "00:$seconds"
         } else {
-            val temp1 = seconds / 60
-            val temp2 = seconds - 60 * temp1
-            val s1 = if (temp1 < 10) "0$temp1" else "$temp1"
-            val s2 = if (temp2 < 10) "0$temp2" else "$temp2"
-            time = "$s1:$s2"
+            val minutes = seconds / 60
+            val restSeconds = seconds - 60 * minutes
+            val minuteText = if (minutes < 10) "0$minutes" else "$minutes"
+            val secondText = if (restSeconds < 10) "0$restSeconds" else "$restSeconds"
+            time = "$minuteText:$secondText"
         }
         return time;
     }
@@ -623,9 +621,9 @@ object DateUtils {
     /**
      * 计算时间截到现在是否超过一天
      */
-    fun isOlderThanDay(timeMin:Long):Boolean{
+    fun isOlderThanDay(millis:Long):Boolean{
         // True once at least 24 hours have passed, counted in elapsed time, not calendar days.
-        return (System.currentTimeMillis() - timeMin)/(1000 * 60 * 60 * 24)>=1
+        return (System.currentTimeMillis() - millis)/(1000 * 60 * 60 * 24)>=1
     }
     /**
      * 检查时间是不是本周的日历
