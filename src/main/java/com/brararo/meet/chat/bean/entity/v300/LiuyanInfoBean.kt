@@ -28,7 +28,7 @@ data class LiuyanInfoBean(
     /**
      * 时间格式化
      */
-    fun cvYIme(): String {
+    fun formatCreateTime(): String {
         // Any parse failure, including a null parse result hitting the non-null assertion, falls
         // back to "刚刚".
         return try {

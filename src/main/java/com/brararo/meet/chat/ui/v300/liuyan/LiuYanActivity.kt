@@ -22,7 +22,7 @@ class LiuYanActivity : BaseBindingActivity<ActivityLiuyanBinding>() {
 
     private val adapter = object : BaseQuickAdapter<LiuyanInfoBean, BaseViewHolder>(R.layout.item_liuyan), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: LiuyanInfoBean) {
-            holder.setText(R.id.tv_content, item.content).setText(R.id.tv_time, item.cvYIme())
+            holder.setText(R.id.tv_content, item.content).setText(R.id.tv_time, item.formatCreateTime())
         }
     }
 
