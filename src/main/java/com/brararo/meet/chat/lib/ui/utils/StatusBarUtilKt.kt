@@ -142,12 +142,12 @@ fun Context.addStatusBarView(
 /**
  * 设置状态栏颜色
  */
-fun Fragment.setStatusBarColor5(@ColorInt color: Int) = activity?.setStatusBarColor4(color)
+fun Fragment.setStatusBarColor(@ColorInt color: Int) = activity?.setStatusBarColor(color)
 
 /**
  * 设置状态栏颜色
  */
-fun Activity.setStatusBarColor4(@ColorInt color: Int) {
+fun Activity.setStatusBarColor(@ColorInt color: Int) {
     window?.statusBarColor = color
 }
 
@@ -160,7 +160,7 @@ fun Fragment.setStatusBarColorRes(@ColorRes color: Int) = activity?.setStatusBar
  * 设置状态栏颜色
  */
 fun Activity.setStatusBarColorRes(@ColorRes color: Int) {
-    setStatusBarColor4(resources.getColor(color))
+    setStatusBarColor(resources.getColor(color))
 }
 
 /**
@@ -332,7 +332,7 @@ fun Activity.setImmersiveMode(enabled: Boolean = true) {
  * @param isDarkColor 状态栏图标及字体颜色，true为黑色，false为白色
  */
 @SuppressLint("ObsoleteSdkInt")
-fun Activity.setStatusBarColor3(@ColorInt color: Int, isDarkColor: Boolean? = null) {
+fun Activity.setStatusBarColor(@ColorInt color: Int, isDarkColor: Boolean? = null) {
     // Color 0 is fully transparent, so the layout is stretched under the status bar while existing
     // flags are kept.
     if (color == 0) {
@@ -366,7 +366,7 @@ fun Activity.setStatusBarColor3(@ColorInt color: Int, isDarkColor: Boolean? = nu
  */
 @SuppressLint("ObsoleteSdkInt")
 fun Activity.setStatusBar() {
-    setStatusBarColor3(0, null)
+    setStatusBarColor(0, null)
 }
 
 /**
@@ -374,7 +374,7 @@ fun Activity.setStatusBar() {
  */
 @SuppressLint("ObsoleteSdkInt")
 fun Activity.setStatusBar(@ColorInt color: Int) {
-    setStatusBarColor3(color, null)
+    setStatusBarColor(color, null)
 }
 
 /**
@@ -386,14 +386,14 @@ fun Activity.setStatusBarColorFromView(view: View, isDarkColor: Boolean? = null)
     // Only plain color backgrounds are used; with any other drawable or none, the status bar stays
     // as it is.
     if (drawable is ColorDrawable) {
-        setStatusBarColor3(drawable.color, isDarkColor)
+        setStatusBarColor(drawable.color, isDarkColor)
     }
 }
 
 /**
  * 设置状态栏颜色
  */
-fun Activity.setStatusBarColorRes2(@ColorRes color: Int) {
+fun Activity.setStatusBarRes(@ColorRes color: Int) {
     setStatusBarColorRes(color, null)
 }
 
@@ -401,7 +401,7 @@ fun Activity.setStatusBarColorRes2(@ColorRes color: Int) {
  * 设置状态栏颜色及字体图标颜色
  */
 fun Activity.setStatusBarColorRes(@ColorRes color: Int, isDarkColor: Boolean? = null) {
-    setStatusBarColor3(resources.getColor(color), isDarkColor)
+    setStatusBarColor(resources.getColor(color), isDarkColor)
 }
 
 /**
