@@ -21,7 +21,7 @@ class OptionsPickerView<T>(
     fun show() {
         val row = LinearLayout(ctx)
         val wheels = List(if (options3 != null) 3 else if (options2 != null) 2 else 1) {
-            NumberPicker(ctx).also { row.addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
+            NumberPicker(ctx).also { row.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
         }
         fun fill(level: Int) {
             val items = when (level) {

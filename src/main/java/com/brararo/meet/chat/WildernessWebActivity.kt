@@ -13,7 +13,7 @@ class WildernessWebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val page = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         page.addView(TextView(this).apply { text = intent.getStringExtra("title"); textSize = 18f; setPadding(32, 32, 32, 32) })
-        page.addView(WebView(this).apply { loadUrl(intent.getStringExtra("url") ?: "") }, LinearLayout.LayoutParams(-1, -1))
+        page.addView(WebView(this).apply { loadUrl(intent.getStringExtra("url") ?: "") }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         setContentView(page)
     }
 
