@@ -163,8 +163,8 @@ object UserCache {
         }
     }
 
-    fun saveDoorFreeUse(timeL: Long = System.currentTimeMillis()) {
-        SPUtils.getInstance().put("door_free_use", timeL)
+    fun saveDoorFreeUse(time: Long = System.currentTimeMillis()) {
+        SPUtils.getInstance().put("door_free_use", time)
     }
 
     fun saveLastCity(lastCity: String) {

@@ -184,13 +184,13 @@ class User(
         get() {
             // Starts with the occupation text, placeholder included, and adds " | location" only
             // when location is non-empty.
-            val ageStr = "${occStrs}"
+            val occupationStr = "${occStrs}"
             val locationStr = if (location == null || location?.length == 0) {
                 ""
             } else {
                 " | $location"
             }
-            return "$ageStr$locationStr"
+            return "$occupationStr$locationStr"
         }
     val signs: String?
         get() = if (sign == null || sign!!.length == 0) {
