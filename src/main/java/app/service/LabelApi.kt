@@ -10,7 +10,7 @@ class LabelApi private constructor(private val api: ChatApiService) {
      * Labels go up as a single string, so any joining of several labels is done by the caller.
      */
     suspend fun postLabels(labels: String): BaseResponse<*> {
-        return api.editUserData3(labels)
+        return api.editLabels(labels)
     }
 
     suspend fun fetchLabels() : BaseResponse<List<InvitationTagBen>> {

@@ -393,7 +393,7 @@ interface ChatApiService {
      */
     @FormUrlEncoded
     @POST("v100/edit_user_data")
-    suspend fun editUserDataTwo(
+    suspend fun editProfileWithAudio(
         @Field("nick") nick: String,
         @Field("birthday") birthday: String,
         @Field("height") height: Int,
@@ -403,17 +403,17 @@ interface ChatApiService {
         @Field("labels") labels: String,
         @Field("audio_path") audioPath: String?=null,
         @Field("audio_time") audioTime: Int=0,
-        @Field("weixin")sign:String?=null,
-        @Field("sign") userSign: String?=null
+        @Field("weixin")weixin:String?=null,
+        @Field("sign") sign: String?=null
     ): BaseResponse<Any>
 
     /**
-     * The same endpoint as editUserDataTwo, without the audio fields. A null weixin or sign is
+     * The same endpoint as editProfileWithAudio, without the audio fields. A null weixin or sign is
      * left out of the request rather than sent empty.
      */
     @FormUrlEncoded
     @POST("v100/edit_user_data")
-    suspend fun editUserDataThree(
+    suspend fun editProfile(
         @Field("nick") nick: String,
         @Field("birthday") birthday: String,
         @Field("height") height: Int,
@@ -421,7 +421,7 @@ interface ChatApiService {
         @Field("occupation") occupation: String,
         @Field("location") location: String?=null,
         @Field("labels") labels: String,
-        @Field("weixin")wxss:String?=null,
+        @Field("weixin")weixin:String?=null,
         @Field("sign") sign: String?=null
     ): BaseResponse<Any>
     /**
@@ -429,7 +429,7 @@ interface ChatApiService {
      */
     @FormUrlEncoded
     @POST("v100/edit_user_data")
-    suspend fun editUserData3(
+    suspend fun editLabels(
         @Field("labels") labels: String
     ): BaseResponse<Any>
 

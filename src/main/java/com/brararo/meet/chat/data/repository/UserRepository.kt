@@ -51,7 +51,7 @@ class UserRepository private constructor(
     suspend fun submitImageUrl(url: String) = api.editUserHead(url)
 
     /** Saves the edited nick, occupation and sign with the rest of [user]'s profile as it stands. */
-    suspend fun editProfile(user: User, nick: String, occupation: String, sign: String) = api.editUserDataThree(
+    suspend fun editProfile(user: User, nick: String, occupation: String, sign: String) = api.editProfile(
         nick, user.birthday ?: "", user.height ?: 0, user.figure ?: 0, occupation, user.location, toJson(user.labels), sign = sign
     )
 
