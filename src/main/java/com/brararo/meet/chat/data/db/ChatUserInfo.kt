@@ -82,7 +82,7 @@ data class ChatUserInfo(@ColumnInfo(name = "app_key") var appKey: String = "",
         }
 
     fun lastMsgIsWxCard(): Boolean {
-        return lastMsgType == 8 || lastMsgType == 9
+        return lastMsgType == MsgType.WEIXIN_CARD.value || lastMsgType == MsgType.SELF_WEIXIN_CARD.value
     }
 
 
