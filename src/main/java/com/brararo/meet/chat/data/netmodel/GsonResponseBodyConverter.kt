@@ -26,7 +26,7 @@ class GsonResponseBodyConverter<T>(
         } catch (e: Exception) {
             e.printStackTrace()
             // Fallback body used when the raw JSON cannot be recovered or has no "data" key.
-            val msg = "{\"errorCode\": -2,\"msg\": \"json解析错误\"}"
+            val fallbackJson = "{\"errorCode\": -2,\"msg\": \"json解析错误\"}"
             // 原始json
             val jsonBuffer = body.toCharArray()
 
@@ -52,12 +52,12 @@ class GsonResponseBodyConverter<T>(
                     val secondPartString = jsonList[1].split("\"msg\"")[1]
                     "${firstPartString}\"msg\"${secondPartString}"
                 } else {
-                    msg
+                    fallbackJson
                 }
                 // An exception from this second parse propagates to the caller.
                 adapter.read(gson.newJsonReader(json.reader()))
             } else {
-                adapter.read(gson.newJsonReader(msg.reader()))
+                adapter.read(gson.newJsonReader(fallbackJson.reader()))
             }
         } finally {
             // The body is closed on success and on failure.
