@@ -394,8 +394,8 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             cityPicker!!.show()
             return
         }
-        val listener = OnOptionsSelectListener { p0, p1, p2, v ->
-            val name = cityNames?.get(p0)?.get(p1) ?: ""
+        val listener = OnOptionsSelectListener { provinceIndex, cityIndex, _, _ ->
+            val name = cityNames?.get(provinceIndex)?.get(cityIndex) ?: ""
             cityText.postValue(name)
         }
         val picker = PopUtil.createOptionsPicker(view.context, "选择城市", listener, provinceNames!!, cityNames)
@@ -420,8 +420,8 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
                     jobItems = items
                     subJobItems = items.map { it.children ?: emptyList() }
                 }
-                val listener = OnOptionsSelectListener { p0, p1, p2, v ->
-                    val name = subJobItems?.get(p0)?.get(p1)?.name ?: ""
+                val listener = OnOptionsSelectListener { groupIndex, jobIndex, _, _ ->
+                    val name = subJobItems?.get(groupIndex)?.get(jobIndex)?.name ?: ""
                     jobText.value = name
                     call(name)
                 }
@@ -467,8 +467,8 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
             materialPicker!!.show()
             return
         }
-        val listener = OnOptionsSelectListener { p0, p1, p2, v ->
-            val selectedLabel = labels[p0]
+        val listener = OnOptionsSelectListener { index, _, _, _ ->
+            val selectedLabel = labels[index]
             // The selected label is mapped back to its numeric code; if the label is not found, or
             // the code is not numeric-safe, selectedValue falls back to 1.
             val value = values.firstOrNull { it.second == selectedLabel }?.first
@@ -488,7 +488,7 @@ class RegisterViewModel(private val registerRepository: RegisterRepository,
         }
         // The stored height is the bare number, for example "170", while the picker shows "170
         // cm".
-        val listener = OnOptionsSelectListener { p0, p1, p2, v -> heightText.value = heightOptions[p0] }
+        val listener = OnOptionsSelectListener { index, _, _, _ -> heightText.value = heightOptions[index] }
         // The initial index is 35 (183 cm) when sexType is 1 and 20 (168 cm) otherwise, counted
         // from the start of the 148..210 list.
         val picker = PopUtil.createOptionsPicker(view.context, "选择身高",

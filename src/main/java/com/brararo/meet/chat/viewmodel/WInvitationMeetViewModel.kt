@@ -101,7 +101,7 @@ class WInvitationMeetViewModel(
 
     private var cityNames: List<String>? = null
     private var cityGroups: List<List<String>>? = null
-    private var chatPicker: OptionsPickerView<String>? = null
+    private var departurePicker: OptionsPickerView<String>? = null
     private var timePicker: TimePickerView? = null
     private var cityPicker: OptionsPickerView<String>? = null
     private var genderPicker: OptionsPickerView<String>? = null
@@ -169,12 +169,12 @@ class WInvitationMeetViewModel(
     fun showTimePicker(view: View) {
         // Pickers are created once and reused. Later calls only show the existing one, keeping the
         // first view's context and callbacks.
-        if (chatPicker != null) {
-            chatPicker!!.show()
+        if (departurePicker != null) {
+            departurePicker!!.show()
             return
         }
 
-        chatPicker = PopUtil.createOptionsPicker(view.context, "出发时间", { position, _, _, _ ->
+        departurePicker = PopUtil.createOptionsPicker(view.context, "出发时间", { position, _, _, _ ->
             val selected = timeOptions[position]
             // Choosing "指定日期" opens the date picker instead of writing the label into dateText.
             // Any other option is used as the text directly.
@@ -184,7 +184,7 @@ class WInvitationMeetViewModel(
                 dateText.value = selected
             }
         }, timeOptions)
-        chatPicker!!.show()
+        departurePicker!!.show()
     }
     
     fun loadInvitationDetail(classId: String) {
