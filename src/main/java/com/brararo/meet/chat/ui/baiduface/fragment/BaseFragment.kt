@@ -82,10 +82,10 @@ open class BaseFragment : Fragment() {
             isError = error
         }
 
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) return true
-            if (obj == null || BindData::class.java != obj.javaClass) return false
-            val bindData = obj as BindData
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other == null || BindData::class.java != other.javaClass) return false
+            val bindData = other as BindData
             return name == bindData.name
         }
 
@@ -98,7 +98,7 @@ open class BaseFragment : Fragment() {
         for (bindData in bindDatas) {
             if (bindData.isEmpty()) {
                 btnNext!!.isEnabled = false
-                return@checkNextBtnState
+                return
             }
         }
         btnNext!!.isEnabled = true
@@ -137,8 +137,8 @@ open class BaseFragment : Fragment() {
                 }
             }
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 checkTextColor(editText, bindData)
             }
 
